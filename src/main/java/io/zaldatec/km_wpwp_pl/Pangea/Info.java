@@ -53,7 +53,7 @@ import kawa.standard.Scheme;
  * in two modes. When the live-development REPL is active, each declaration is applied at once.
  * Otherwise each one is queued by run() and replayed in order by $define().
  */
-public class Info extends Form implements Runnable {
+public class Info extends ScreenForm {
   /**
    * Each component has a pair of class-name strings: one for the compiled path (addToComponents)
    * and one for the REPL path (addComponentWithinRepl). $define() hands these strings to
@@ -201,8 +201,6 @@ public class Info extends Form implements Runnable {
   static final SimpleSymbol emailBtnName;
 
   static final SimpleSymbol formName;
-  static final SimpleSymbol getMessageName;
-  static final SimpleSymbol theNullValueName;
   static final SimpleSymbol initializeEvent;
 
   static final SimpleSymbol space4Name;
@@ -471,8 +469,6 @@ public class Info extends Form implements Runnable {
       channel48 = IntNum.make(48);
       backgroundColorProp = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       darkSymbol = (SimpleSymbol) new SimpleSymbol("p$dark").readResolve();
-      theNullValueName = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      getMessageName = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       formName = (SimpleSymbol) new SimpleSymbol("Info").readResolve();
 
       // Recorded only as the file name inside the position pairs below. Nothing reads the file.
@@ -591,18 +587,6 @@ public class Info extends Form implements Runnable {
     }
   }
 
-  /**
-   * Queues that run() fills and $define() drains. Each is built by prepending, so it holds entries
-   * newest-first until it is reversed.
-   */
-  public Boolean debugForm;
-  public Environment formEnvironment;
-  public Symbol formNameSymbol;
-  public Environment globalVarEnvironment;
-  public LList eventsToRegister;
-  public LList componentsToCreate;
-  public LList globalVarsToCreate;
-  public LList formDoAfterCreation;
 
   /**
    * Component fields are filled by reflection in $define(), using the component's symbol name as
@@ -724,41 +708,6 @@ public class Info extends Form implements Runnable {
 
   activityStarterComponentThunk = new ModuleMethod(frame, 52, null, 0);
   activityStarterThunk = new ModuleMethod(frame, 53, null, 0);
-  }
-
-  /**
-   * An unbound name yields Boolean.FALSE, not null. Callers such as dispatchGenericEvent test for
-   * FALSE.
-   */
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
-  {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
-
-  }
-
-  /**
-   * Runnable entry point. It runs the module body with output discarded and restores the caller's
-   * consumer whether or not the body throws.
-   */
-  @Override
-  public void run()
-  {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
-
-    try
-    {
-      // Values written by the body (the REPL branches call Values.writeValues) go nowhere while
-      // this runs.
-      localCallContext.consumer = VoidConsumer.instance;
-      run(localCallContext);
-    }
-    catch (Throwable localThrowable)
-    {
-      // Restores the saved consumer and rethrows or records the failure through Kawa's cleanup.
-      ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer); return;
-    }
-    ModuleBody.runCleanup(localCallContext, null, localConsumer);
   }
 
   /**
@@ -1114,406 +1063,6 @@ public class Info extends Form implements Runnable {
     return runtime.callComponentMethod(activityStarterName, startActivityMethod, LList.Empty, LList.Empty);
   }
 
-  /**
-   * Used to build generic handler names. A Button instance gives "Button".
-   */
-  public String getSimpleName(Object paramObject)
-  {
-	  return paramObject.getClass().getSimpleName();
-  }
-
-  /**
-   * Logging sink. It discards every message.
-   */
-  public void androidLogForm(Object paramObject) {}
-
-  /**
-   * Overwrites any earlier binding for the same symbol. The log line is formatted before the put.
-   */
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
-  {
-    Object[] arrayOfObject;
-    (arrayOfObject = new Object[4])[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = paramSymbol; arrayOfObject[2] = this.formEnvironment; arrayOfObject[3] = paramObject;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
-    this.formEnvironment.put(paramSymbol, paramObject);
-  }
-
-  /**
-   * Returns the default when the environment does not exist yet, as before run() has assigned it,
-   * or when the symbol is unbound.
-   */
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject) {
-    boolean environmentExists = this.formEnvironment != null;
-    return (environmentExists && this.formEnvironment.isBound(paramSymbol)) ? this.formEnvironment.get(paramSymbol) : paramObject;
-  }
-
-  /**
-   * Needs formEnvironment to be set, which run() does first.
-   */
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
-  {
-    return this.formEnvironment.isBound(paramSymbol);
-  }
-
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
-  {
-    Object[] arrayOfObject;
-    (arrayOfObject = new Object[4])[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = paramSymbol; arrayOfObject[2] = this.globalVarEnvironment; arrayOfObject[3] = paramObject;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
-    this.globalVarEnvironment.put(paramSymbol, paramObject);
-  }
-
-  /**
-   * Prepends a (component . event) pair. $define() registers them newest-first, and the order of
-   * registration does not affect dispatch.
-   */
-  public void addToEvents(Object paramObject1, Object paramObject2)
-  {
-    this.eventsToRegister = lists.cons(lists.cons(paramObject1, paramObject2), this.eventsToRegister);
-  }
-
-  /**
-   * Each entry is (container type name thunk). $define() reads these by position: car, cadr, caddr
-   * and cadddr.
-   */
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
-  {
-    this.componentsToCreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), this.componentsToCreate);
-  }
-
-  /**
-   * Each entry is (name thunk). The thunk is called once, and its result is what gets stored.
-   */
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
-  {
-    this.globalVarsToCreate = lists.cons(LList.list2(paramObject1, paramObject2), this.globalVarsToCreate);
-  }
-
-  /**
-   * Entries are Promises, forced oldest-first after components are created.
-   */
-  public void addToFormDoAfterCreation(Object paramObject)
-  {
-    this.formDoAfterCreation = lists.cons(paramObject, this.formDoAfterCreation);
-  }
-
-  /**
-   * Null is passed through as null and not as the string "null".
-   */
-  public void sendError(Object paramObject)
-  {
-	  RetValManager.sendError((paramObject == null ? null : paramObject.toString()));
-
-  }
-
-  /**
-   * Shows a runtime-error dialog. The title comes from YailRuntimeError's error type, or is
-   * "Runtime Error" for any other throwable. The button reads "End Application".
-   */
-  public void processException(Object paramObject)
-  {
-    try
-    {
-        // Looks up getMessage by name on the throwable and calls it. The result may be null, which
-        // is passed on as null.
-        Object errorMessage = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, getMessageName));
-        RuntimeErrorAlert.alert(this, errorMessage == null ? null : errorMessage.toString()
-                				, ((paramObject instanceof YailRuntimeError)) ? ((YailRuntimeError)paramObject).getErrorType()
-                        					: "Runtime Error", "End Application");
-    }
-    catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
-    }
-  }
-
-  /**
-   * Runs a component's named event handler. It returns true only when the handler ran without
-   * throwing.
-   */
-  @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
-  {
-    String componentId = paramString1;
-    SimpleSymbol componentSymbol=misc.string$To$Symbol(componentId);
-    boolean callWasSuccessful;
-    // A component id that is not bound at all means this form has no such component. Delegation is
-    // removed in that case so the event stops arriving.
-    if(isBoundInFormEnvironment(componentSymbol) ) {
-        // Identity check. An id bound to a different object, such as a component from another form
-        // with the same name, is ignored without unregistering.
-        if ((lookupInFormEnvironment(componentSymbol) == paramComponent) ) {
-        	// The handler symbol is the full event name, for example "email_btn" + "Click" gives
-        	// email_btn$Click.
-        	Object componentHandles = lookupHandler(componentId, paramString2);
-          try
-          {
-        	  // The event arguments become the handler's parameters in order. An empty array calls
-        	  // it with none.
-        	  Scheme.apply.apply2(componentHandles, LList.makeList(paramArrayOfObject, 0));
-        	  callWasSuccessful=true;
-          }
-
-          catch (PermissionException localException)
-          {
-        	  localException.printStackTrace();
-        	  // A permission failure raised by this form's own PermissionNeeded event is reported
-        	  // as an error. Any other permission failure raises PermissionDenied on the
-        	  // component.
-        	  if (this == paramComponent && IsEqual.apply(paramString2, "PermissionNeeded")) {
-  	          processException(localException);
-        	  } else {
-  	          PermissionDenied(paramComponent, paramString2, localException.getPermissionNeeded());
-        	  }
-        	  callWasSuccessful=false;
-
-  	      //Las excepciones genéricas
-          } catch (Throwable exception) {
-     	   // Every other failure is logged and shown in the error dialog, and dispatch reports
-     	   // false.
-     	   androidLogForm(exception.getMessage());
-     	   exception.printStackTrace();
-     	   processException(exception);
-       	   callWasSuccessful=false;
-         }
-
-
-        } else {
-
-        	callWasSuccessful=false;
-        }
-
-    } else {
-
-    	EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
-    	callWasSuccessful=false;
-    }
-    return callWasSuccessful;
-  }
-
-  /**
-   * Runs a handler registered for any instance of a component class, if one exists. Unlike
-   * dispatchEvent, it never unregisters anything.
-   */
-  @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject)
-  {
-    Object[] nameBuffer;
-    (nameBuffer = new Object[4])[0] = "any$";
-    // The handler name is "any$" + simple class name + "$" + event. For example, a Button's Click
-    // gives any$Button$Click.
-    nameBuffer[1] = getSimpleName(paramComponent); nameBuffer[2] = "$"; nameBuffer[3] = paramString;
-    SimpleSymbol handlerSymbol=misc.string$To$Symbol(strings.stringAppend(nameBuffer));
-    Object componentHandles;
-    // An unbound name returns Boolean.FALSE, so nothing runs.
-    if ((componentHandles = lookupInFormEnvironment(handlerSymbol)) != Boolean.FALSE) {
-      try
-      {
-        // The handler receives the component, then the boolean flag, then the event's own
-        // arguments.
-        Scheme.apply.apply2(componentHandles, lists.cons(paramComponent, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(paramArrayOfObject, 0))));
-      } catch (PermissionException exe) {
-        exe.printStackTrace();
-        if (this == paramComponent && IsEqual.apply(paramString, "PermissionNeeded")) {
-	          processException(exe);
-        } else {
-	          PermissionDenied(paramComponent, paramString, exe.getPermissionNeeded());
-        }
-      }
-        catch (Throwable error) {
-	     androidLogForm(error.getMessage());
-	     error.printStackTrace();
-	     processException(error);
-      }
-    }
-  }
-
-  /**
-   * Null names are passed as null into makeFullEventName.
-   */
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
-  {
-	  String componentName = (paramObject1 == null ? null : paramObject1.toString());
-	  String eventName = (paramObject2 == null ? null : paramObject2.toString());
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName, eventName)));
-  }
-
-  /**
-   * Builds the screen. It runs the body, then replays the queues in a fixed order: events,
-   * component construction, global variables, deferred form properties, component property thunks,
-   * and finally each component's Initialize.
-   */
-  @Override
-  public void $define()
-  {
-    try
-    {
-      Language.setDefaults(Scheme.getInstance());
-      // A failure in the body is reported but not rethrown. Replay then continues with whatever
-      // was queued before the failure.
-      try {
-    	    run();
-    	  }
-    	catch (Exception error) {
-    		androidLogForm(error.getMessage());
-		    processException(error);
-		    }
-
-      Info = this;
-      // The form must be bound under its own name first. Top-level components name the form as
-      // their container and look it up by that symbol.
-      addToFormEnvironment(formName, this);
-
-      // Registers every queued (component . event) pair for delegation to this form.
-      LList eventsItem=eventsToRegister;
-      Object eventsObj;
-      Pair eventsRetElement;
-      for(Object eventsPairElement = eventsItem;eventsPairElement != LList.Empty;eventsPairElement = eventsRetElement.getCdr()) {
-
-            Object var6 = eventsPairElement;
-            try {
-          	  eventsRetElement = (Pair)var6;
-            } catch (ClassCastException var11) {
-          	  throw new WrongType(var11, "arg0", -2, var6);
-            }
-
-            Object eventInfo = eventsRetElement.getCar();
-            String componentName = ((eventsObj = lists.car.apply1(eventInfo)) == null ? null : eventsObj.toString());
-            String eventName = ((eventsObj = lists.cdr.apply1(eventInfo)) == null ? null : eventsObj.toString());
-            EventDispatcher.registerEventForDelegation(this, componentName, eventName);
-        }
-
-        try{
-	       // Create and initialize components
-	      LList componentsList= lists.reverse(componentsToCreate);
-	      // Added after the components list is reversed but before the globals are. After reversal
-	      // it comes last. For example, queued (p$light p$dark) becomes (*the-null-value* p$light
-	      // p$dark), and then (p$dark p$light *the-null-value*).
-	      addToGlobalVars(theNullValueName, nullValueMethod);
-
-	      Pair componentDetailsRetElement;
-	      // Construction runs in declaration order. A container always comes before its children,
-	      // because each child looks its container up in the loop below.
-	      for (Object componentsPairElement = componentsList; componentsPairElement != LList.Empty; componentsPairElement = componentDetailsRetElement.getCdr()) {
-	        try {
-	      	  componentDetailsRetElement = (Pair)componentsPairElement;
-	        } catch (ClassCastException var25) {
-	      	  throw new WrongType(var25, "arg0", -2, componentsPairElement);
-	        }
-
-	        Object componentDetails = componentDetailsRetElement.getCar();
-	        // Entry layout: car = container symbol, cadr = class name, caddr = component symbol,
-	        // cadddr = property thunk (unused in this loop).
-	        Object componentName = lists.caddr.apply1(componentDetails);
-	        lists.cadddr.apply1(componentDetails);
-	        Object componentType = lists.cadr.apply1(componentDetails);
-	        Object containerName = lists.car.apply1(componentDetails);
-	        Symbol containerSymbol;
-	        try {
-	        	containerSymbol = (Symbol) containerName;
-	        } catch (ClassCastException e) {
-	        	throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
-	        }
-	        // If the container is not yet bound, the lookup returns FALSE, and that FALSE is
-	        // passed on to the constructor.
-	        Object componentContainer = lookupInFormEnvironment(containerSymbol);
-	        // Constructs the class named by the string, passing the container as the single
-	        // constructor argument.
-	        Object compObject = Invoke.make.apply2(componentType, componentContainer);
-	        // Stores the new component in the public field whose name equals the component symbol.
-	        SlotSet.set$Mnfield$Ex.apply3(this, componentName, compObject);
-	        Symbol componentSymbol;
-	        try {
-	        	componentSymbol = (Symbol) componentName;
-	        } catch (ClassCastException e) {
-	        	throw new WrongType(e, "add-to-form-environment", 0, componentName);
-	        }
-	        addToFormEnvironment(componentSymbol, compObject);
-	      }
-
-	      // Globals are created after components, so their thunks may refer to components that
-	      // already exist.
-	      LList globalVarsList = lists.reverse(globalVarsToCreate);
-	      Pair var16;
-	      for (Object var14 = globalVarsList; var14 != LList.Empty; var14 = var16.getCdr()) {
-          try {
-        	  var16 = (Pair)var14;
-          } catch (ClassCastException var30) {
-        	  throw new WrongType(var30, "arg0", -2, var14);
-          }
-
-          Object varVal = var16.getCar();
-          Object globalVarName = lists.car.apply1(varVal);
-          Object globalVarComputeThunk = lists.cadr.apply1(varVal);
-          Symbol globalVarNameSymbol;
-          try {
-              globalVarNameSymbol = (Symbol)globalVarName;
-          } catch (ClassCastException var29) {
-              throw new WrongType(var29, "add-to-global-var-environment", 0, globalVarName);
-          }
-          // The thunk is applied here. What gets stored is its return value.
-          addToGlobalVarEnvironment(globalVarNameSymbol, Scheme.applyToArgs.apply1(globalVarComputeThunk));
-      }
-
-      Pair afterCreationElement;
-      // Deferred form properties, such as title, colours and scrolling, are applied before any
-      // component's own property thunk.
-      for (Object var14 = lists.reverse(formDoAfterCreation); var14 != LList.Empty; var14 = afterCreationElement.getCdr()) {
-         try {
-             afterCreationElement = (Pair)var14;
-         } catch (ClassCastException var28) {
-             throw new WrongType(var28, "arg0", -2, var14);
-         }
-
-         misc.force(afterCreationElement.getCar());
-     }
-
-      Pair initElement;
-      // Property thunks run in the same declaration order. Entries whose thunk is FALSE are
-      // skipped.
-      for (Object var14 = componentsList; var14 != LList.Empty; var14 = initElement.getCdr()) {
-          try {
-              initElement = (Pair)var14;
-          } catch (ClassCastException var27) {
-              throw new WrongType(var27, "arg0", -2, var14);
-          }
-
-          Object var15 = initElement.getCar();
-          lists.caddr.apply1(var15);
-          Object initThunk = lists.cadddr.apply1(var15);
-          if (initThunk != Boolean.FALSE) {
-              Scheme.applyToArgs.apply1(initThunk);
-          }
-      }
-
-      Pair callInitElement;
-      // Initialize runs only after every component has its properties set, so an Initialize
-      // handler sees a fully configured screen.
-      for (Object var13 = componentsList; var13 != LList.Empty; var13 = callInitElement.getCdr()) {
-          try {
-              callInitElement = (Pair)var13;
-          } catch (ClassCastException var26) {
-              throw new WrongType(var26, "arg0", -2, var13);
-          }
-
-          Object var15 = callInitElement.getCar();
-          Object var17 = lists.caddr.apply1(var15);
-          lists.cadddr.apply1(var15);
-          callInitialize(SlotGet.field.apply2(this, var17));
-      }
-      return;
-    }
-    catch (YailRuntimeError error) {
-      // A YailRuntimeError during replay goes to the error dialog instead of being rethrown.
-      processException(error);
-      }
-    }
-    catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
-    }
-  }
-
   // Joins the names of the given symbols into a single symbol
   public static SimpleSymbol symbolAppend(Object[] symbolSet)
   {
@@ -1566,6 +1115,12 @@ public class Info extends Form implements Runnable {
   static Object nullValue()
   {
     return null;
+  }
+
+  @Override
+  protected Procedure nullValueProcedure()
+  {
+    return nullValueMethod;
   }
 
   /**
@@ -1861,11 +1416,4 @@ public class Info extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  /**
-   * Rethrows any throwable without wrapping it and without declaring it. The unchecked cast is
-   * erased, so checked exceptions pass through unchanged.
-   */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-    throw (T) thrown;
-  }
 }

@@ -1,0 +1,35 @@
+// Stand-in for the blocks builder's component library, written for this app: a timer on the main
+// thread that raises Timer every TimerInterval milliseconds while it is enabled.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class Clock extends NonVisibleComponent {
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final Runnable tick = this::tick;
+  private int interval = 1000;
+  private boolean enabled;
+
+  public Clock(ComponentContainer container) {
+    super(container);
+  }
+
+  public void TimerInterval(int interval) {
+    this.interval = interval;
+    TimerEnabled(enabled);
+  }
+
+  public void TimerEnabled(boolean enabled) {
+    this.enabled = enabled;
+    handler.removeCallbacks(tick);
+    if (enabled) {
+      handler.postDelayed(tick, interval);
+    }
+  }
+
+  private void tick() {
+    handler.postDelayed(tick, interval);
+    EventDispatcher.dispatchEvent(this, "Timer");
+  }
+}
