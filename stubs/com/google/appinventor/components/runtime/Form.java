@@ -22,7 +22,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
   static Form activeForm;
   private LinearLayout layout;
   private String nextFormName;
-  private int titleBarColor;
 
   public static Form getActiveForm() {
     return activeForm;
@@ -118,15 +117,10 @@ public abstract class Form extends Activity implements Component, ComponentConta
   }
 
   public void TitleBarColor(int color) {
-    titleBarColor = color;
     ActionBar bar = getActionBar();
     if (bar != null) {
       bar.setBackgroundDrawable(new ColorDrawable(color));
     }
-  }
-
-  public int TitleBarColor() {
-    return titleBarColor;
   }
 
   public void StatusBarColor(int color) {

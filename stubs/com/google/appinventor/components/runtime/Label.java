@@ -18,10 +18,6 @@ public class Label extends ViewComponent {
     text.setText(value);
   }
 
-  public String Text() {
-    return text.getText().toString();
-  }
-
   public void FontSize(float size) {
     text.setTextSize(size);
   }

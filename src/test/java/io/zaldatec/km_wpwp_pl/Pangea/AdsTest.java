@@ -51,14 +51,15 @@ public class AdsTest {
     store("cm", "\"nie\"");
     ads = open(Ads.class);
     assertEquals(Color.WHITE, ((ColorDrawable) ads.getWindow().getDecorView().getBackground()).getColor());
-    assertEquals(Color.rgb(0, 132, 255), ads.TitleBarColor());
+    assertEquals(Color.rgb(0, 132, 255), ads.getWindow().getStatusBarColor());
     assertEquals(Color.rgb(0, 132, 255), ((GradientDrawable) shownText(ads, "Remove ads").getBackground()).getColor().getDefaultColor());
   }
 
   @Test
   public void showsTheDeveloperMessageOnlyWhenOneIsStored() {
     Ads ads = open(Ads.class);
-    assertEquals("", ads.message.Text());
+    List<String> shown = StartApp.shown(ads);
+    assertEquals("TextView: ", shown.get(shown.indexOf("Button: Consume purchase") + 2));
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
     RuntimeEnvironment.getApplication().getSharedPreferences("FirebaseDBPangea", Context.MODE_PRIVATE).edit()
         .putString("message", "\"Hello\"").commit();

@@ -52,7 +52,7 @@ public class InfoTest {
     store("cm", "\"nie\"");
     info = open(Info.class);
     assertEquals(Color.WHITE, ((ColorDrawable) info.getWindow().getDecorView().getBackground()).getColor());
-    assertEquals(Color.rgb(0, 132, 255), info.TitleBarColor());
+    assertEquals(Color.rgb(0, 132, 255), info.getWindow().getStatusBarColor());
   }
 
   @Test

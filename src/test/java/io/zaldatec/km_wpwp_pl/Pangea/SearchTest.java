@@ -9,12 +9,14 @@ import static io.zaldatec.km_wpwp_pl.Pangea.Screens.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -28,10 +30,12 @@ import java.time.Duration;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -62,14 +66,20 @@ public class SearchTest {
     screen = open(Search.class);
     assertEquals("Szukaj", screen.getTitle());
     assertEquals("Wpisz adres lub szukaj", find(screen, EditText.class).getHint().toString());
-    assertEquals(Color.rgb(0, 132, 255), screen.TitleBarColor());
+    assertEquals(Color.rgb(0, 132, 255), screen.getWindow().getStatusBarColor());
   }
 
   @Test
   public void goOpensAnAddressOrSearchesAndIgnoresAnEmptyField() {
-    screen = open(Search.class);
+    ActivityController<Search> controller = Robolectric.buildActivity(Search.class).setup();
+    screen = controller.get();
     type("example.org");
     shownText(screen, "🔍").performClick();
+    assertEquals("https://example.org", web().getLastLoadedUrl());
+    Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+    landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(landscape);
+    assertSame(screen, controller.get());
     assertEquals("https://example.org", web().getLastLoadedUrl());
     type("pangea browser");
     find(screen, EditText.class).onEditorAction(EditorInfo.IME_ACTION_GO);
