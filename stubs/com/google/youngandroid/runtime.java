@@ -157,13 +157,19 @@ public class runtime extends ModuleBody {
     throw new YailRuntimeError("The operation " + where + " cannot accept the argument " + value + " as a " + type, "Bad arguments");
   }
 
-  /** Applies a primitive to its arguments, each coerced to the type at its place in types. */
-  public static Object callYailPrimitive(Object proc, Object args, Object types, Object name) {
+  /** Each argument coerced to the type at its place in types. */
+  private static Object[] coerceAll(Object args, Object types, Object where) {
     Object[] values = ((LList) args).toArray();
     Object type = types;
     for (int i = 0; i < values.length && type instanceof Pair; i++, type = ((Pair) type).getCdr()) {
-      values[i] = coerce(values[i], ((Pair) type).getCar(), name);
+      values[i] = coerce(values[i], ((Pair) type).getCar(), where);
     }
+    return values;
+  }
+
+  /** Applies a primitive to its arguments, each coerced to the type at its place in types. */
+  public static Object callYailPrimitive(Object proc, Object args, Object types, Object name) {
+    Object[] values = coerceAll(args, types, name);
     try {
       return ((Procedure) proc).applyN(values);
     } catch (Throwable thrown) {
@@ -180,11 +186,7 @@ public class runtime extends ModuleBody {
   }
 
   public static Object callComponentMethod(Object component, Object method, Object args, Object types) {
-    Object[] values = ((LList) args).toArray();
-    Object type = types;
-    for (int i = 0; i < values.length && type instanceof Pair; i++, type = ((Pair) type).getCdr()) {
-      values[i] = coerce(values[i], ((Pair) type).getCar(), method);
-    }
+    Object[] values = coerceAll(args, types, method);
     return callMember(component(component), method.toString(), values);
   }
 

@@ -633,9 +633,9 @@ public abstract class ScreenForm extends Form implements Runnable {
   /** As Info$Initialize ends: "tak" under tag applies p$dark, "nie" applies p$light. */
   static Object colorsByScheme(Symbol tinyDb, Object tag) throws Throwable {
     return isStored(tinyDb, tag, "tak")
-        ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(darkSymbol, runtime.$Stthe$Mnnull$Mnvalue$St))
+        ? Scheme.applyToArgs.apply1(global(darkSymbol))
         : isStored(tinyDb, tag, "nie")
-            ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(lightSymbol, runtime.$Stthe$Mnnull$Mnvalue$St))
+            ? Scheme.applyToArgs.apply1(global(lightSymbol))
             : Values.empty;
   }
 
