@@ -29,11 +29,6 @@ public class HistoryFrame extends ModuleBody {
     public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 15: {
-                // Selector 15 accepts only a History instance. Any other value is rejected here,
-                // before apply1 runs.
-                if (!(object instanceof History)) {
-                    return -786431;
-                }
                 callContext.value1 = object;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -276,19 +271,16 @@ public class HistoryFrame extends ModuleBody {
     public int match4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 17:
-                if (!(object1 instanceof History)) {
+                if (!(object1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = object1;
-                if (!(object2 instanceof Component)) {
+                if (!(object2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = object2;
-                if (!(object3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = object3;
-                // The fourth argument of selector 17 is accepted whatever its type.
+                // The third and fourth arguments of selector 17 are accepted whatever their type.
                 Object arg4 = object4;
                 if (true) {
                     callContext.value4 = arg4;
@@ -299,11 +291,11 @@ public class HistoryFrame extends ModuleBody {
                     return -786428;
                 }
             case 16:
-                if (!(object1 instanceof History)) {
+                if (!(object1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = object1;
-                if (!(object2 instanceof Component)) {
+                if (!(object2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = object2;
@@ -311,7 +303,7 @@ public class HistoryFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = object3;
-                if (!(object4 instanceof String)) {
+                if (!(object4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = object4;

@@ -215,13 +215,14 @@ public class Home$frame extends ModuleBody {
 		}
 	}
 
-	/** Those that need a Symbol (4, 6) or a Home (13) are rejected here, not in apply1. */
+	/** Those that need a Symbol (4, 6) are rejected here, not in apply1. */
 	public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
 		switch (moduleMethod.selector) {
 		case 1:
 		case 2:
 		case 11:
 		case 12:
+		case 13:
 		case 44:
 			callContext.value1 = obj;
 			callContext.proc = moduleMethod;
@@ -230,14 +231,6 @@ public class Home$frame extends ModuleBody {
 		case 4:
 		case 6:
 			if (obj instanceof Symbol) {
-				callContext.value1 = obj;
-				callContext.proc = moduleMethod;
-				callContext.pc = 1;
-				return 0;
-			}
-			return -786431;
-		case 13:
-			if (obj instanceof Home) {
 				callContext.value1 = obj;
 				callContext.proc = moduleMethod;
 				callContext.pc = 1;
@@ -288,13 +281,13 @@ public class Home$frame extends ModuleBody {
 			callContext.pc = 4;
 			return 0;
 		case 14:
-			if (obj instanceof Home) {
+			if (obj instanceof Component) {
 				callContext.value1 = obj;
-				if (obj2 instanceof Component) {
+				if (obj2 instanceof String) {
 					callContext.value2 = obj2;
 					if (obj3 instanceof String) {
 						callContext.value3 = obj3;
-						if (obj4 instanceof String) {
+						if (obj4 instanceof Object[]) {
 							callContext.value4 = obj4;
 							callContext.proc = moduleMethod;
 							callContext.pc = 4;
@@ -308,19 +301,15 @@ public class Home$frame extends ModuleBody {
 			}
 			return -786431;
 		case 15:
-			if (obj instanceof Home) {
+			if (obj instanceof Component) {
 				callContext.value1 = obj;
-				if (obj2 instanceof Component) {
+				if (obj2 instanceof String) {
 					callContext.value2 = obj2;
-					if (!(obj3 instanceof String)) {
-						return -786429;
-					} else {
-						callContext.value3 = obj3;
-						callContext.value4 = obj4;
-						callContext.proc = moduleMethod;
-						callContext.pc = 4;
-						return 0;
-					}
+					callContext.value3 = obj3;
+					callContext.value4 = obj4;
+					callContext.proc = moduleMethod;
+					callContext.pc = 4;
+					return 0;
 				} else {
 					return -786430;
 				}

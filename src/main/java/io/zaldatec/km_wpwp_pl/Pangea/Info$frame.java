@@ -243,7 +243,7 @@ public class Info$frame extends ModuleBody {
 	}
 
 	/**
-	 * Single-argument selectors. Those that need a Symbol (4, 6) or an Info (13) are rejected here
+	 * Single-argument selectors. Those that need a Symbol (4, 6) are rejected here
 	 * with a nonzero code instead of failing later in apply1.
 	 */
 	public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
@@ -252,6 +252,7 @@ public class Info$frame extends ModuleBody {
 		case 2:
 		case 11:
 		case 12:
+		case 13:
 			callContext.value1 = obj;
 			callContext.proc = moduleMethod;
 			callContext.pc = 1;
@@ -259,14 +260,6 @@ public class Info$frame extends ModuleBody {
 		case 4:
 		case 6:
 			if (obj instanceof Symbol) {
-				callContext.value1 = obj;
-				callContext.proc = moduleMethod;
-				callContext.pc = 1;
-				return 0;
-			}
-			return -786431;
-		case 13:
-			if (obj instanceof Info) {
 				callContext.value1 = obj;
 				callContext.proc = moduleMethod;
 				callContext.pc = 1;
@@ -324,13 +317,13 @@ public class Info$frame extends ModuleBody {
 			callContext.pc = 4;
 			return 0;
 		case 14:
-			if (obj instanceof Info) {
+			if (obj instanceof Component) {
 				callContext.value1 = obj;
-				if (obj2 instanceof Component) {
+				if (obj2 instanceof String) {
 					callContext.value2 = obj2;
 					if (obj3 instanceof String) {
 						callContext.value3 = obj3;
-						if (obj4 instanceof String) {
+						if (obj4 instanceof Object[]) {
 							callContext.value4 = obj4;
 							callContext.proc = moduleMethod;
 							callContext.pc = 4;
@@ -344,19 +337,15 @@ public class Info$frame extends ModuleBody {
 			}
 			return -786431;
 		case 15:
-			if (obj instanceof Info) {
+			if (obj instanceof Component) {
 				callContext.value1 = obj;
-				if (obj2 instanceof Component) {
+				if (obj2 instanceof String) {
 					callContext.value2 = obj2;
-					if (!(obj3 instanceof String)) {
-						return -786429;
-					} else {
-						callContext.value3 = obj3;
-						callContext.value4 = obj4;
-						callContext.proc = moduleMethod;
-						callContext.pc = 4;
-						return 0;
-					}
+					callContext.value3 = obj3;
+					callContext.value4 = obj4;
+					callContext.proc = moduleMethod;
+					callContext.pc = 4;
+					return 0;
 				} else {
 					return -786430;
 				}

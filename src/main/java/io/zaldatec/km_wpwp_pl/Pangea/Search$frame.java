@@ -43,11 +43,11 @@ public class Search$frame extends ModuleBody
       // Each failed check returns its own negative code, one higher per argument position: -786431
       // for the first argument through -786428 for the fourth. A caller can tell which argument
       // was rejected, and no later value is stored.
-      if (!(value1 instanceof Search)) {
+      if (!(value1 instanceof com.google.appinventor.components.runtime.Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof com.google.appinventor.components.runtime.Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -55,7 +55,7 @@ public class Search$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
@@ -63,20 +63,17 @@ public class Search$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15: 
-      if (!(value1 instanceof Search)) {
+      if (!(value1 instanceof com.google.appinventor.components.runtime.Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof com.google.appinventor.components.runtime.Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
       context.value3 = value3;
-      // The condition is always true, so value4 is accepted with no type check and the return
-      // below is never reached.
+      // The condition is always true, so value3 and value4 are accepted with no type check and the
+      // return below is never reached.
       if (1 != 0)
       {
         context.value4 = value4;
@@ -215,11 +212,6 @@ public class Search$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 13: 
-      // Only this one-argument case requires a Search instance; a value of another type fails with
-      // the first-argument code.
-      if (!(value1 instanceof Search)) {
-        return -786431;
-      }
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
