@@ -84,36 +84,6 @@ public class Info extends ScreenForm {
    * Each of these wraps one method of this form as a procedure object. The frame's dispatch index
    * (the second constructor argument) selects which method is called.
    */
-  public final ModuleMethod getSimpleNameProc;
-
-  public final ModuleMethod androidLogFormProc;
-
-  public final ModuleMethod addToFormEnvironmentProc;
-
-  public final ModuleMethod lookupInFormEnvironmentProc;
-
-  public final ModuleMethod isBoundInFormEnvironmentProc;
-
-  public final ModuleMethod addToGlobalVarEnvironmentProc;
-
-  public final ModuleMethod addToEventsProc;
-
-  public final ModuleMethod addToComponentsProc;
-
-  public final ModuleMethod addToGlobalVarsProc;
-
-  public final ModuleMethod addToFormDoAfterCreationProc;
-
-  public final ModuleMethod sendErrorProc;
-
-  public final ModuleMethod processExceptionProc;
-
-  public final ModuleMethod dispatchEventProc;
-
-  public final ModuleMethod dispatchGenericEventProc;
-
-  public final ModuleMethod lookupHandlerProc;
-
   public final ModuleMethod defineProc;
 
   public final ModuleMethod infoBackPressedProc;

@@ -75,11 +75,6 @@ public class FormMachineryTest {
     assertSame(null, shadowOf(first).getNextStartedActivity());
   }
 
-  /** The screen's own procedure of that name: Info declares its own beside ScreenForm's. */
-  private static Procedure procedure(ScreenForm form, String name) throws ReflectiveOperationException {
-    return (Procedure) form.getClass().getField(name).get(form);
-  }
-
   @Test
   public void eachScreensFrameTakesTheArgumentsOfTheMachinerysMethods() throws Throwable {
     for (Class<? extends ScreenForm> screen : Arrays.asList(Info.class, Home.class, Search.class, History.class, Ads.class)) {
@@ -87,10 +82,10 @@ public class FormMachineryTest {
       String name = screen.getSimpleName();
       form.addToFormEnvironment(SimpleSymbol.valueOf(name + "$Tried"), handler(null));
       form.addToFormEnvironment(SimpleSymbol.valueOf("any$" + name + "$Tried"), handler(null));
-      assertEquals(Boolean.TRUE, procedure(form, "dispatchEventProc").apply4(form, name, "Tried", new Object[] {"a"}));
-      procedure(form, "dispatchGenericEventProc").apply4(form, "Tried", Boolean.FALSE, new Object[] {"b"});
+      assertEquals(Boolean.TRUE, form.dispatchEventProc.apply4(form, name, "Tried", new Object[] {"a"}));
+      form.dispatchGenericEventProc.apply4(form, "Tried", Boolean.FALSE, new Object[] {"b"});
       assertEquals(Arrays.asList("a", form, Boolean.FALSE, "b"), seen);
-      procedure(form, "processExceptionProc").apply1(new YailRuntimeError("no such list item", "Bad arguments"));
+      form.processExceptionProc.apply1(new YailRuntimeError("no such list item", "Bad arguments"));
       assertEquals("Bad arguments", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
       seen.clear();
     }
