@@ -42,10 +42,10 @@ public class Home extends ScreenForm {
   static final SimpleSymbol showChooseDialogMethod = symbol("ShowChooseDialog");
   static final SimpleSymbol storeValueMethod = symbol("StoreValue");
 
-  /** The symbol choice, and the (any any) types of the two = tests in Home$frame0. */
-  static final SimpleSymbol Lit481 = symbol("choice");
-  static final PairWithPosition Lit482 = types(anyType, anyType);
-  static final PairWithPosition Lit483 = types(anyType, anyType);
+  /** The symbol choice, and the (any any) types of the two = tests in HomeChoiceFrame. */
+  static final SimpleSymbol choiceName = symbol("choice");
+  static final PairWithPosition odswiezEqualTypes = types(anyType, anyType);
+  static final PairWithPosition refreshEqualTypes = types(anyType, anyType);
   static final SimpleSymbol[] buttons = {searchBtnName, infoBtnName, adsBtnName, langBtnName, colorsBtnName};
   /** ShowChooseDialog's message, title, two button texts and whether it can be cancelled. */
   static final PairWithPosition chooseDialogTypes = types(textType, textType, textType, textType, booleanType);
@@ -71,10 +71,10 @@ public class Home extends ScreenForm {
   public Notifier Notifier1;
   public TinyDB Tiny_DB1;
 
-  /** Builds the procedures with the selectors Home$frame dispatches; its machinery takes 1-16. */
+  /** Builds the procedures with the selectors HomeFrame dispatches; its machinery takes 1-16. */
   public Home() {
     ModuleInfo.register(this);
-    Home$frame frame = new Home$frame();
+    HomeFrame frame = new HomeFrame();
     frame.$main = this;
     machinery(frame, 1);
     nullValueMethod = new ModuleMethod(frame, 17, null, 0);
@@ -138,89 +138,89 @@ public class Home extends ScreenForm {
   }
 
   /** Value behind *the-null-value*. */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
   /** p$dark in live development: the same as the queued procedure. */
-  static Object lambda3() {
-    return lambda5();
+  static Object setDarkColorsAlt() {
+    return setDarkColors();
   }
 
-  static Procedure lambda4() {
+  static Procedure darkColorsProcedure() {
     return darkColorProcedure;
   }
 
   /** p$dark: a dark grey form and status bar, a lighter title bar and buttons. */
-  static Object lambda5() {
+  static Object setDarkColors() {
     return darkScheme(formName, buttons);
   }
 
-  static Object lambda6() {
-    return lambda8();
+  static Object setLightColorsAlt() {
+    return setLightColors();
   }
 
-  static Procedure lambda7() {
+  static Procedure lightColorsProcedure() {
     return lightColorProcedure;
   }
 
   /** p$light: a white form, the title bar, status bar and buttons in (0,132,255). */
-  static Object lambda8() {
+  static Object setLightColors() {
     return lightScheme(formName, buttons);
   }
 
-  static Object lambda9() {
+  static Object initAppProperties() {
     runtime.setAndCoerceProperty$Ex(formName, alignHorizontalProp, alignCenter, numberType);
     runtime.setAndCoerceProperty$Ex(formName, appNameProp, "Pangea", textType);
     runtime.setAndCoerceProperty$Ex(formName, scrollableProp, Boolean.TRUE, booleanType);
     return runtime.setAndCoerceProperty$Ex(formName, titleProp, "Pangea", textType);
   }
 
-  static Object lambda10() {
-    return lambda11();
+  static Object initSearchBtnAlt() {
+    return initSearchBtn();
   }
 
-  static Object lambda11() {
+  static Object initSearchBtn() {
     return runtime.setAndCoerceProperty$Ex(searchBtnName, textProp, "Search", textType);
   }
 
-  static Object lambda12() {
-    return lambda13();
+  static Object initInfoBtnAlt() {
+    return initInfoBtn();
   }
 
-  static Object lambda13() {
+  static Object initInfoBtn() {
     return runtime.setAndCoerceProperty$Ex(infoBtnName, textProp, "About", textType);
   }
 
-  static Object lambda14() {
-    return lambda15();
+  static Object initAdsBtnAlt() {
+    return initAdsBtn();
   }
 
-  static Object lambda15() {
+  static Object initAdsBtn() {
     return runtime.setAndCoerceProperty$Ex(adsBtnName, textProp, "Support", textType);
   }
 
-  static Object lambda16() {
-    return lambda17();
+  static Object initLangBtnAlt() {
+    return initLangBtn();
   }
 
-  static Object lambda17() {
+  static Object initLangBtn() {
     return runtime.setAndCoerceProperty$Ex(langBtnName, textProp, "Language", textType);
   }
 
-  static Object lambda18() {
-    return lambda19();
+  static Object initColorsBtnAlt() {
+    return initColorsBtn();
   }
 
-  static Object lambda19() {
+  static Object initColorsBtn() {
     return runtime.setAndCoerceProperty$Ex(colorsBtnName, textProp, "Colours", textType);
   }
 
-  static Object lambda20() {
-    return lambda21();
+  static Object initNotifier1Alt() {
+    return initNotifier1();
   }
 
-  static Object lambda21() {
+  static Object initNotifier1() {
     return runtime.setAndCoerceProperty$Ex(notifier1Name, notifierLengthProp, longNotice, numberType);
   }
 
@@ -286,8 +286,8 @@ public class Home extends ScreenForm {
   /** Odśwież or Refresh applies the stored language and colours again; any other answer does nothing. */
   public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
     runtime.setThisForm();
-    Home$frame0 frame = new Home$frame0();
+    HomeChoiceFrame frame = new HomeChoiceFrame();
     frame.$choice = choice;
-    return runtime.processOrDelayed$V(frame.lambda$Fn117, frame.lambda$Fn118) != Boolean.FALSE ? Home$Initialize() : Values.empty;
+    return runtime.processOrDelayed$V(frame.odswiezMethod, frame.refreshMethod) != Boolean.FALSE ? Home$Initialize() : Values.empty;
   }
 }

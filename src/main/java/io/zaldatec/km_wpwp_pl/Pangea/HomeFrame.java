@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
  * Routes calls on Home's procedures to the form in $main by selector; a selector must match across
  * matchN and applyN for its argument count, or the call falls through to the superclass.
  */
-public class Home$frame extends ModuleBody {
+public class HomeFrame extends ModuleBody {
 	Home $main;
 
 	/** A failed cast becomes a WrongType naming the procedure and the argument position. */
@@ -320,64 +320,64 @@ public class Home$frame extends ModuleBody {
 		}
 	}
 
-	/** Static lambdas on Home; the event handlers on $main. */
+	/** Static procedures on Home; the event handlers on $main. */
 	public Object apply0(ModuleMethod moduleMethod) throws Throwable {
 		switch (moduleMethod.selector) {
 		case 17:
-			return Home.lambda2();
+			return Home.nullValue();
 		case 18:
 			this.$main.$define();
 			return Values.empty;
 		case 19:
-			return Home.lambda3();
+			return Home.setDarkColorsAlt();
 		case 20:
-			return Home.lambda5();
+			return Home.setDarkColors();
 		case 21:
-			return Home.lambda4();
+			return Home.darkColorsProcedure();
 		case 22:
-			return Home.lambda6();
+			return Home.setLightColorsAlt();
 		case 23:
-			return Home.lambda8();
+			return Home.setLightColors();
 		case 24:
-			return Home.lambda7();
+			return Home.lightColorsProcedure();
 		case 25:
-			return Home.lambda9();
+			return Home.initAppProperties();
 		case 26:
 			return this.$main.Home$Initialize();
 		case 27:
-			return Home.lambda10();
+			return Home.initSearchBtnAlt();
 		case 28:
-			return Home.lambda11();
+			return Home.initSearchBtn();
 		case 29:
 			return this.$main.search_btn$Click();
 		case 30:
-			return Home.lambda12();
+			return Home.initInfoBtnAlt();
 		case 31:
-			return Home.lambda13();
+			return Home.initInfoBtn();
 		case 32:
 			return this.$main.info_btn$Click();
 		case 33:
-			return Home.lambda14();
+			return Home.initAdsBtnAlt();
 		case 34:
-			return Home.lambda15();
+			return Home.initAdsBtn();
 		case 35:
 			return this.$main.ads_btn$Click();
 		case 36:
-			return Home.lambda16();
+			return Home.initLangBtnAlt();
 		case 37:
-			return Home.lambda17();
+			return Home.initLangBtn();
 		case 38:
 			return this.$main.lang_btn$Click();
 		case 39:
-			return Home.lambda18();
+			return Home.initColorsBtnAlt();
 		case 40:
-			return Home.lambda19();
+			return Home.initColorsBtn();
 		case 41:
 			return this.$main.colors_btn$Click();
 		case 42:
-			return Home.lambda20();
+			return Home.initNotifier1Alt();
 		case 43:
-			return Home.lambda21();
+			return Home.initNotifier1();
 		default:
 			return super.apply0(moduleMethod);
 		}
