@@ -19,7 +19,6 @@ import gnu.lists.PairWithPosition;
 import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
-import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
@@ -115,10 +114,10 @@ public class Ads extends ScreenForm {
   public ActivityStarter Activity_Starter1;
   public TinyDB Tiny_DB1;
 
-  /** Builds the procedures with the selectors Ads$frame dispatches; its machinery takes 1-16. */
+  /** Builds the procedures with the selectors AdsFrame dispatches; its machinery takes 1-16. */
   public Ads() {
     ModuleInfo.register(this);
-    Ads$frame frame = new Ads$frame();
+    AdsFrame frame = new AdsFrame();
     frame.$main = this;
     machinery(frame, 1);
     nullValueMethod = new ModuleMethod(frame, 17, null, 0);
@@ -237,231 +236,231 @@ public class Ads extends ScreenForm {
   }
 
   /** Value behind *the-null-value*. */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
   /** p$dark in live development: the same as the queued procedure. */
-  static Object lambda3() {
-    return lambda5();
+  static Object setDarkColorsAlt() {
+    return setDarkColors();
   }
 
-  static Procedure lambda4() {
+  static Procedure darkColorsProcedure() {
     return darkColorProcedure;
   }
 
   /** p$dark: a dark grey form and status bar, a lighter title bar and buttons. */
-  static Object lambda5() {
+  static Object setDarkColors() {
     return darkScheme(formName, button1Name, consumeName, button2Name);
   }
 
-  static Object lambda6() {
-    return lambda8();
+  static Object setLightColorsAlt() {
+    return setLightColors();
   }
 
-  static Procedure lambda7() {
+  static Procedure lightColorsProcedure() {
     return lightColorProcedure;
   }
 
   /** p$light: a white form, the title bar, status bar and buttons in (0,132,255). */
-  static Object lambda8() {
+  static Object setLightColors() {
     return lightScheme(formName, button1Name, consumeName, button2Name);
   }
 
   /** g$product_id: the product that removes the ads. */
-  static Object lambda9() {
+  static Object productIdValue() {
     return "remove_ads";
   }
 
   /** g$store_url: the app's page in the store. */
-  static Object lambda10() {
+  static Object storeUrlValue() {
     return runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("market://details?id=", "io.zaldatec.km_wpwp_pl.Pangea"), joinTypes, "join");
   }
 
   /** g$message_tag: the Firebase tag of the developer's message. */
-  static Object lambda11() {
+  static Object messageTagValue() {
     return "message";
   }
 
   /** g$message_default: what GotValue answers when the tag holds nothing. */
-  static Object lambda12() {
+  static Object messageDefaultValue() {
     return "";
   }
 
-  static Object lambda13() {
+  static Object initAppProperties() {
     runtime.setAndCoerceProperty$Ex(formName, alignHorizontalProp, alignCenter, numberType);
     runtime.setAndCoerceProperty$Ex(formName, scrollableProp, Boolean.TRUE, booleanType);
     return runtime.setAndCoerceProperty$Ex(formName, titleProp, "Wsparcie", textType);
   }
 
-  static Object lambda14() {
-    return lambda15();
+  static Object initSpace1Alt() {
+    return initSpace1();
   }
 
-  static Object lambda15() {
+  static Object initSpace1() {
     return runtime.setAndCoerceProperty$Ex(space1Name, heightProp, size20, numberType);
   }
 
-  static Object lambda16() {
-    return lambda17();
+  static Object initLabel1Alt() {
+    return initLabel1();
   }
 
-  static Object lambda17() {
+  static Object initLabel1() {
     runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp, size20, numberType);
     return runtime.setAndCoerceProperty$Ex(label1Name, textProp, "Support Pangea", textType);
   }
 
-  static Object lambda18() {
-    return lambda19();
+  static Object initSpace2Alt() {
+    return initSpace2();
   }
 
-  static Object lambda19() {
+  static Object initSpace2() {
     return runtime.setAndCoerceProperty$Ex(space2Name, heightProp, size10, numberType);
   }
 
-  static Object lambda20() {
-    return lambda21();
+  static Object initLabel2Alt() {
+    return initLabel2();
   }
 
-  static Object lambda21() {
+  static Object initLabel2() {
     return runtime.setAndCoerceProperty$Ex(label2Name, textProp, "Buying removes the ads and supports the app.", textType);
   }
 
-  static Object lambda22() {
-    return lambda23();
+  static Object initHorizontalArrangement1Alt() {
+    return initHorizontalArrangement1();
   }
 
-  static Object lambda23() {
+  static Object initHorizontalArrangement1() {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignHorizontalProp, alignCenter, numberType);
   }
 
-  static Object lambda24() {
-    return lambda25();
+  static Object initButton1Alt() {
+    return initButton1();
   }
 
-  static Object lambda25() {
+  static Object initButton1() {
     return runtime.setAndCoerceProperty$Ex(button1Name, textProp, "Remove ads", textType);
   }
 
-  static Object lambda26() {
-    return lambda27();
+  static Object initSpace3Alt() {
+    return initSpace3();
   }
 
-  static Object lambda27() {
+  static Object initSpace3() {
     return runtime.setAndCoerceProperty$Ex(space3Name, widthProp, size10, numberType);
   }
 
-  static Object lambda28() {
-    return lambda29();
+  static Object initConsumeAlt() {
+    return initConsume();
   }
 
-  static Object lambda29() {
+  static Object initConsume() {
     return runtime.setAndCoerceProperty$Ex(consumeName, textProp, "Consume purchase", textType);
   }
 
-  static Object lambda30() {
-    return lambda31();
+  static Object initSpace4Alt() {
+    return initSpace4();
   }
 
-  static Object lambda31() {
+  static Object initSpace4() {
     return runtime.setAndCoerceProperty$Ex(space4Name, heightProp, size20, numberType);
   }
 
-  static Object lambda32() {
-    return lambda33();
+  static Object initMessageAlt() {
+    return initMessage();
   }
 
   /** Empty until GotValue brings the developer's message. */
-  static Object lambda33() {
+  static Object initMessage() {
     return runtime.setAndCoerceProperty$Ex(messageName, textProp, "", textType);
   }
 
-  static Object lambda34() {
-    return lambda35();
+  static Object initSpace5Alt() {
+    return initSpace5();
   }
 
-  static Object lambda35() {
+  static Object initSpace5() {
     return runtime.setAndCoerceProperty$Ex(space5Name, heightProp, size20, numberType);
   }
 
-  static Object lambda36() {
-    return lambda37();
+  static Object initLabel3Alt() {
+    return initLabel3();
   }
 
-  static Object lambda37() {
+  static Object initLabel3() {
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProp, size20, numberType);
     return runtime.setAndCoerceProperty$Ex(label3Name, textProp, "Like the app?", textType);
   }
 
-  static Object lambda38() {
-    return lambda39();
+  static Object initLabel4Alt() {
+    return initLabel4();
   }
 
-  static Object lambda39() {
+  static Object initLabel4() {
     return runtime.setAndCoerceProperty$Ex(label4Name, textProp, "Rate it in the store.", textType);
   }
 
-  static Object lambda40() {
-    return lambda41();
+  static Object initSpace6Alt() {
+    return initSpace6();
   }
 
-  static Object lambda41() {
+  static Object initSpace6() {
     return runtime.setAndCoerceProperty$Ex(space6Name, heightProp, size10, numberType);
   }
 
-  static Object lambda42() {
-    return lambda43();
+  static Object initHorizontalArrangement2Alt() {
+    return initHorizontalArrangement2();
   }
 
-  static Object lambda43() {
+  static Object initHorizontalArrangement2() {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignHorizontalProp, alignCenter, numberType);
   }
 
-  static Object lambda44() {
-    return lambda45();
+  static Object initButton2Alt() {
+    return initButton2();
   }
 
-  static Object lambda45() {
+  static Object initButton2() {
     return runtime.setAndCoerceProperty$Ex(button2Name, textProp, "Rate the app", textType);
   }
 
-  static Object lambda46() {
-    return lambda47();
+  static Object initSpace7Alt() {
+    return initSpace7();
   }
 
-  static Object lambda47() {
+  static Object initSpace7() {
     return runtime.setAndCoerceProperty$Ex(space7Name, heightProp, size20, numberType);
   }
 
-  static Object lambda48() {
-    return lambda49();
+  static Object initInAppBilling1Alt() {
+    return initInAppBilling1();
   }
 
-  static Object lambda49() {
+  static Object initInAppBilling1() {
     return runtime.setAndCoerceProperty$Ex(inAppBilling1Name, developerPayloadProp, "Pangea", textType);
   }
 
-  static Object lambda50() {
-    return lambda51();
+  static Object initFirebaseDatabase1Alt() {
+    return initFirebaseDatabase1();
   }
 
-  static Object lambda51() {
+  static Object initFirebaseDatabase1() {
     return runtime.setAndCoerceProperty$Ex(firebaseDatabase1Name, projectBucketProp, "Pangea", textType);
   }
 
-  static Object lambda52() {
-    return lambda53();
+  static Object initNotifier1Alt() {
+    return initNotifier1();
   }
 
-  static Object lambda53() {
+  static Object initNotifier1() {
     return runtime.setAndCoerceProperty$Ex(notifier1Name, notifierLengthProp, longNotice, numberType);
   }
 
-  static Object lambda54() {
-    return lambda55();
+  static Object initActivityStarter1Alt() {
+    return initActivityStarter1();
   }
 
-  static Object lambda55() {
+  static Object initActivityStarter1() {
     return runtime.setAndCoerceProperty$Ex(activityStarter1Name, actionProp, "android.intent.action.VIEW", textType);
   }
 

@@ -14,7 +14,7 @@ import gnu.mapping.WrongType;
  * ModuleMethod.selector. A selector's number has to match across the matchN and applyN methods for
  * its argument count, or the call falls through to the superclass.
  */
-public class Ads$frame extends ModuleBody {
+public class AdsFrame extends ModuleBody {
 	Ads $main;
 
 	/**
@@ -388,37 +388,37 @@ public class Ads$frame extends ModuleBody {
 
 	/**
 	 * Needs no try/rethrow because this method declares Throwable. Most selectors call static
-	 * lambdas on Ads, while the event handlers call methods on the $main instance.
+	 * methods on Ads, while the event handlers call methods on the $main instance.
 	 */
 	public Object apply0(ModuleMethod moduleMethod) throws Throwable {
 		switch (moduleMethod.selector) {
 		case 17:
-			return Ads.lambda2();
+			return Ads.nullValue();
 		case 18:
 			this.$main.$define();
 			return Values.empty;
 		case 19:
-			return Ads.lambda3();
+			return Ads.setDarkColorsAlt();
 		case 20:
-			return Ads.lambda5();
+			return Ads.setDarkColors();
 		case 21:
-			return Ads.lambda4();
+			return Ads.darkColorsProcedure();
 		case 22:
-			return Ads.lambda6();
+			return Ads.setLightColorsAlt();
 		case 23:
-			return Ads.lambda8();
+			return Ads.setLightColors();
 		case 24:
-			return Ads.lambda7();
+			return Ads.lightColorsProcedure();
 		case 25:
-			return Ads.lambda9();
+			return Ads.productIdValue();
 		case 26:
-			return Ads.lambda10();
+			return Ads.storeUrlValue();
 		case 27:
-			return Ads.lambda11();
+			return Ads.messageTagValue();
 		case 28:
-			return Ads.lambda12();
+			return Ads.messageDefaultValue();
 		case 29:
-			return Ads.lambda13();
+			return Ads.initAppProperties();
 		case 30:
 			return this.$main.Ads$BackPressed();
 		case 31:
@@ -426,95 +426,95 @@ public class Ads$frame extends ModuleBody {
 		case 32:
 			return this.$main.Ads$Initialize();
 		case 33:
-			return Ads.lambda14();
+			return Ads.initSpace1Alt();
 		case 34:
-			return Ads.lambda15();
+			return Ads.initSpace1();
 		case 35:
-			return Ads.lambda16();
+			return Ads.initLabel1Alt();
 		case 36:
-			return Ads.lambda17();
+			return Ads.initLabel1();
 		case 37:
-			return Ads.lambda18();
+			return Ads.initSpace2Alt();
 		case 38:
-			return Ads.lambda19();
+			return Ads.initSpace2();
 		case 39:
-			return Ads.lambda20();
+			return Ads.initLabel2Alt();
 		case 40:
-			return Ads.lambda21();
+			return Ads.initLabel2();
 		case 41:
-			return Ads.lambda22();
+			return Ads.initHorizontalArrangement1Alt();
 		case 42:
-			return Ads.lambda23();
+			return Ads.initHorizontalArrangement1();
 		case 43:
-			return Ads.lambda24();
+			return Ads.initButton1Alt();
 		case 44:
-			return Ads.lambda25();
+			return Ads.initButton1();
 		case 45:
 			return this.$main.Button1$Click();
 		case 46:
-			return Ads.lambda26();
+			return Ads.initSpace3Alt();
 		case 47:
-			return Ads.lambda27();
+			return Ads.initSpace3();
 		case 48:
-			return Ads.lambda28();
+			return Ads.initConsumeAlt();
 		case 49:
-			return Ads.lambda29();
+			return Ads.initConsume();
 		case 50:
 			return this.$main.consume$Click();
 		case 51:
-			return Ads.lambda30();
+			return Ads.initSpace4Alt();
 		case 52:
-			return Ads.lambda31();
+			return Ads.initSpace4();
 		case 53:
-			return Ads.lambda32();
+			return Ads.initMessageAlt();
 		case 54:
-			return Ads.lambda33();
+			return Ads.initMessage();
 		case 55:
-			return Ads.lambda34();
+			return Ads.initSpace5Alt();
 		case 56:
-			return Ads.lambda35();
+			return Ads.initSpace5();
 		case 57:
-			return Ads.lambda36();
+			return Ads.initLabel3Alt();
 		case 58:
-			return Ads.lambda37();
+			return Ads.initLabel3();
 		case 59:
-			return Ads.lambda38();
+			return Ads.initLabel4Alt();
 		case 60:
-			return Ads.lambda39();
+			return Ads.initLabel4();
 		case 61:
-			return Ads.lambda40();
+			return Ads.initSpace6Alt();
 		case 62:
-			return Ads.lambda41();
+			return Ads.initSpace6();
 		case 63:
-			return Ads.lambda42();
+			return Ads.initHorizontalArrangement2Alt();
 		case 64:
-			return Ads.lambda43();
+			return Ads.initHorizontalArrangement2();
 		case 65:
-			return Ads.lambda44();
+			return Ads.initButton2Alt();
 		case 66:
-			return Ads.lambda45();
+			return Ads.initButton2();
 		case 67:
 			return this.$main.Button2$Click();
 		case 68:
-			return Ads.lambda46();
+			return Ads.initSpace7Alt();
 		case 69:
-			return Ads.lambda47();
+			return Ads.initSpace7();
 		case 70:
-			return Ads.lambda48();
+			return Ads.initInAppBilling1Alt();
 		case 71:
-			return Ads.lambda49();
+			return Ads.initInAppBilling1();
 		case 73:
-			return Ads.lambda50();
+			return Ads.initFirebaseDatabase1Alt();
 		case 74:
-			return Ads.lambda51();
+			return Ads.initFirebaseDatabase1();
 		case 76:
-			return Ads.lambda52();
+			return Ads.initNotifier1Alt();
 		case 77:
-			return Ads.lambda53();
+			return Ads.initNotifier1();
 		case 78:
-			return Ads.lambda54();
+			return Ads.initActivityStarter1Alt();
 		case 79:
-			return Ads.lambda55();
+			return Ads.initActivityStarter1();
 		default:
 			return super.apply0(moduleMethod);
 		}
