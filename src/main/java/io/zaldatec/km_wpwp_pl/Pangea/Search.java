@@ -232,10 +232,10 @@ public class Search extends ScreenForm {
   public Label progress;
   public TinyDB Tiny_DB1;
 
-  /** Builds the procedures with the selectors Search$frame dispatches; its machinery takes 1-16. */
+  /** Builds the procedures with the selectors SearchFrame dispatches; its machinery takes 1-16. */
   public Search() {
     ModuleInfo.register(this);
-    Search$frame frame = new Search$frame();
+    SearchFrame frame = new SearchFrame();
     frame.$main = this;
     machinery(frame, 1);
     nullValueMethod = new ModuleMethod(frame, 17, null, 0);
@@ -394,51 +394,51 @@ public class Search extends ScreenForm {
   }
 
   /** Value behind *the-null-value*. */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
-  static Object lambda3() {
-    return lambda5();
+  static Object setDarkColorsAlt() {
+    return setDarkColors();
   }
 
-  static Procedure lambda4() {
+  static Procedure darkColorsProcedure() {
     return darkColorProcedure;
   }
 
   /** p$dark: a dark grey form and status bar, a lighter title bar and buttons. */
-  static Object lambda5() {
+  static Object setDarkColors() {
     return darkScheme(formName, buttons);
   }
 
-  static Object lambda6() {
-    return lambda8();
+  static Object setLightColorsAlt() {
+    return setLightColors();
   }
 
-  static Procedure lambda7() {
+  static Procedure lightColorsProcedure() {
     return lightColorProcedure;
   }
 
   /** p$light: a white form, the title bar, status bar and buttons in (0,132,255). */
-  static Object lambda8() {
+  static Object setLightColors() {
     return lightScheme(formName, buttons);
   }
 
   /** g$search_prefix. */
-  static Object lambda9() {
+  static Object searchPrefixValue() {
     return "https://duckduckgo.com/?q=";
   }
 
-  static Object lambda10() {
-    return lambda12();
+  static Object goAlt() {
+    return go();
   }
 
-  static Procedure lambda11() {
+  static Procedure goProcedure() {
     return goProcedure;
   }
 
   /** p$go: an empty field does nothing; a dotted word opens as an address; other text is searched. */
-  static Object lambda12() {
+  static Object go() {
     Object text = runtime.getProperty$1(taifunTextbox1Name, textProp);
     if (isEmpty(text)) {
       return Values.empty;
@@ -451,240 +451,240 @@ public class Search extends ScreenForm {
   }
 
   /** g$history_tag. */
-  static Object lambda13() {
+  static Object historyTagValue() {
     return "history";
   }
 
   /** g$lang_tag. */
-  static Object lambda14() {
+  static Object langTagValue() {
     return "lang";
   }
 
   /** g$cm_tag. */
-  static Object lambda15() {
+  static Object cmTagValue() {
     return "cm";
   }
 
-  static Object lambda16() {
+  static Object initAppProperties() {
     runtime.setAndCoerceProperty$Ex(formName, scrollableProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(formName, titleProp, "Szukaj", textType);
   }
 
-  static Object lambda17() {
-    return lambda18();
+  static Object initHorizontalArrangement1Alt() {
+    return initHorizontalArrangement1();
   }
 
   /** The top bar: refresh, the address field's place and search. */
-  static Object lambda18() {
+  static Object initHorizontalArrangement1() {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProp, fillParent, numberType);
   }
 
-  static Object lambda19() {
-    return lambda20();
+  static Object initSpace1Alt() {
+    return initSpace1();
   }
 
-  static Object lambda20() {
+  static Object initSpace1() {
     return runtime.setAndCoerceProperty$Ex(space1Name, widthProp, size5, numberType);
   }
 
-  static Object lambda21() {
-    return lambda22();
+  static Object initRefreshAlt() {
+    return initRefresh();
   }
 
-  static Object lambda22() {
+  static Object initRefresh() {
     return runtime.setAndCoerceProperty$Ex(refreshName, textProp, "↻", textType);
   }
 
-  static Object lambda23() {
-    return lambda24();
+  static Object initHorizontalArrangement2Alt() {
+    return initHorizontalArrangement2();
   }
 
   /** The address field's place, holding the field and the progress label. */
-  static Object lambda24() {
+  static Object initHorizontalArrangement2() {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthProp, fillParent, numberType);
   }
 
-  static Object lambda25() {
-    return lambda26();
+  static Object initSpace2Alt() {
+    return initSpace2();
   }
 
-  static Object lambda26() {
+  static Object initSpace2() {
     return runtime.setAndCoerceProperty$Ex(space2Name, widthProp, size5, numberType);
   }
 
-  static Object lambda27() {
-    return lambda28();
+  static Object initSearchAlt() {
+    return initSearch();
   }
 
-  static Object lambda28() {
+  static Object initSearch() {
     return runtime.setAndCoerceProperty$Ex(searchName, textProp, "🔍", textType);
   }
 
-  static Object lambda29() {
-    return lambda30();
+  static Object initWebViewer1Alt() {
+    return initWebViewer1();
   }
 
   /** The viewer opens its home page and fills what the bars leave. */
-  static Object lambda30() {
+  static Object initWebViewer1() {
     runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlProp, "https://duckduckgo.com", textType);
     runtime.setAndCoerceProperty$Ex(webViewer1Name, heightProp, fillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(webViewer1Name, widthProp, fillParent, numberType);
   }
 
-  static Object lambda31() {
-    return lambda32();
+  static Object initSpace3Alt() {
+    return initSpace3();
   }
 
-  static Object lambda32() {
+  static Object initSpace3() {
     return runtime.setAndCoerceProperty$Ex(space3Name, widthProp, size5, numberType);
   }
 
-  static Object lambda33() {
-    return lambda34();
+  static Object initSpace4Alt() {
+    return initSpace4();
   }
 
-  static Object lambda34() {
+  static Object initSpace4() {
     return runtime.setAndCoerceProperty$Ex(space4Name, heightProp, size5, numberType);
   }
 
-  static Object lambda35() {
-    return lambda36();
+  static Object initHorizontalArrangement3Alt() {
+    return initHorizontalArrangement3();
   }
 
   /** The bottom bar: delete, back, home, forward and history. */
-  static Object lambda36() {
+  static Object initHorizontalArrangement3() {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Name, widthProp, fillParent, numberType);
   }
 
-  static Object lambda37() {
-    return lambda38();
+  static Object initSpace5Alt() {
+    return initSpace5();
   }
 
-  static Object lambda38() {
+  static Object initSpace5() {
     return runtime.setAndCoerceProperty$Ex(space5Name, heightProp, size5, numberType);
   }
 
-  static Object lambda39() {
-    return lambda40();
+  static Object initSpace6Alt() {
+    return initSpace6();
   }
 
-  static Object lambda40() {
+  static Object initSpace6() {
     return runtime.setAndCoerceProperty$Ex(space6Name, widthProp, size5, numberType);
   }
 
-  static Object lambda41() {
-    return lambda42();
+  static Object initDeleteAlt() {
+    return initDelete();
   }
 
-  static Object lambda42() {
+  static Object initDelete() {
     return runtime.setAndCoerceProperty$Ex(deleteName, textProp, "🗑", textType);
   }
 
-  static Object lambda43() {
-    return lambda44();
+  static Object initSpace7Alt() {
+    return initSpace7();
   }
 
-  static Object lambda44() {
+  static Object initSpace7() {
     return runtime.setAndCoerceProperty$Ex(space7Name, widthProp, fillParent, numberType);
   }
 
-  static Object lambda45() {
-    return lambda46();
+  static Object initHorizontalArrangement4Alt() {
+    return initHorizontalArrangement4();
   }
 
-  static Object lambda46() {
+  static Object initHorizontalArrangement4() {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Name, alignHorizontalProp, alignCenter, numberType);
   }
 
-  static Object lambda47() {
-    return lambda48();
+  static Object initBackAlt() {
+    return initBack();
   }
 
-  static Object lambda48() {
+  static Object initBack() {
     return runtime.setAndCoerceProperty$Ex(backName, textProp, "◀", textType);
   }
 
-  static Object lambda49() {
-    return lambda50();
+  static Object initHomeAlt() {
+    return initHome();
   }
 
-  static Object lambda50() {
+  static Object initHome() {
     return runtime.setAndCoerceProperty$Ex(homeName, textProp, "⌂", textType);
   }
 
-  static Object lambda51() {
-    return lambda52();
+  static Object initForwardAlt() {
+    return initForward();
   }
 
-  static Object lambda52() {
+  static Object initForward() {
     return runtime.setAndCoerceProperty$Ex(forwardName, textProp, "▶", textType);
   }
 
-  static Object lambda53() {
-    return lambda54();
+  static Object initSpace8Alt() {
+    return initSpace8();
   }
 
-  static Object lambda54() {
+  static Object initSpace8() {
     return runtime.setAndCoerceProperty$Ex(space8Name, widthProp, fillParent, numberType);
   }
 
-  static Object lambda55() {
-    return lambda56();
+  static Object initHistoryAlt() {
+    return initHistory();
   }
 
-  static Object lambda56() {
+  static Object initHistory() {
     return runtime.setAndCoerceProperty$Ex(historyName, textProp, "🕘", textType);
   }
 
-  static Object lambda57() {
-    return lambda58();
+  static Object initAdMobBanner1Alt() {
+    return initAdMobBanner1();
   }
 
-  static Object lambda58() {
+  static Object initAdMobBanner1() {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, adUnitIdProp, "YOUR_AD_UNIT_ID", textType);
   }
 
-  static Object lambda59() {
-    return lambda60();
+  static Object initClock1Alt() {
+    return initClock1();
   }
 
   /** Clock1 waits 30 s before the banner tries again. */
-  static Object lambda60() {
+  static Object initClock1() {
     runtime.setAndCoerceProperty$Ex(clock1Name, timerIntervalProp, interval30s, numberType);
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledProp, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda61() {
-    return lambda62();
+  static Object initNotifier1Alt() {
+    return initNotifier1();
   }
 
-  static Object lambda62() {
+  static Object initNotifier1() {
     return runtime.setAndCoerceProperty$Ex(notifier1Name, notifierLengthProp, one, numberType);
   }
 
-  static Object lambda63() {
-    return lambda64();
+  static Object initClock2Alt() {
+    return initClock2();
   }
 
   /** Clock2 hides the progress label 1 s after a page has loaded. */
-  static Object lambda64() {
+  static Object initClock2() {
     runtime.setAndCoerceProperty$Ex(clock2Name, timerIntervalProp, interval1s, numberType);
     return runtime.setAndCoerceProperty$Ex(clock2Name, timerEnabledProp, Boolean.FALSE, booleanType);
   }
 
-  static Object lambda65() {
-    return lambda66();
+  static Object initActivityStarter1Alt() {
+    return initActivityStarter1();
   }
 
-  static Object lambda66() {
+  static Object initActivityStarter1() {
     return runtime.setAndCoerceProperty$Ex(activityStarter1Name, actionProp, "android.intent.action.VIEW", textType);
   }
 
-  static Object lambda67() {
-    return lambda68();
+  static Object initProgressAlt() {
+    return initProgress();
   }
 
-  static Object lambda68() {
+  static Object initProgress() {
     runtime.setAndCoerceProperty$Ex(progressName, textProp, "", textType);
     return runtime.setAndCoerceProperty$Ex(progressName, visibleProp, Boolean.FALSE, booleanType);
   }

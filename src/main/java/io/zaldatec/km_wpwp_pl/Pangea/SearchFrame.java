@@ -14,11 +14,11 @@ import gnu.mapping.WrongType;
  * check and store the arguments of an N-argument call, and the applyN methods run it. A selector
  * must stay at the same argument count in both, or calls to it reach the default branch.
  */
-public class Search$frame extends ModuleBody
+public class SearchFrame extends ModuleBody
 {
   /**
    * Form instance that the non-static cases forward to. It has to be assigned before any selector
-   * that uses it is applied; cases that call static Search.lambdaN never read it.
+   * that uses it is applied; cases that call Search's static methods never read it.
    */
   Search $main;
   public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context)
@@ -43,7 +43,7 @@ public class Search$frame extends ModuleBody
       // Each failed check returns its own negative code, one higher per argument position: -786431
       // for the first argument through -786428 for the fourth. A caller can tell which argument
       // was rejected, and no later value is stored.
-      if (!(value1 instanceof com.google.appinventor.components.runtime.Component)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
@@ -63,7 +63,7 @@ public class Search$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15: 
-      if (!(value1 instanceof com.google.appinventor.components.runtime.Component)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
@@ -72,16 +72,11 @@ public class Search$frame extends ModuleBody
       }
       context.value2 = value2;
       context.value3 = value3;
-      // The condition is always true, so value3 and value4 are accepted with no type check and the
-      // return below is never reached.
-      if (1 != 0)
-      {
-        context.value4 = value4;
-        context.proc = proc;
-        context.pc = 4;
-        return 0;
-      }
-      return -786428;
+      // value3 and value4 are accepted with no type check.
+      context.value4 = value4;
+      context.proc = proc;
+      context.pc = 4;
+      return 0;
     case 54: 
       context.value1 = value1;
       context.value2 = value2;
@@ -578,7 +573,6 @@ public class Search$frame extends ModuleBody
         return Values.empty;
       case 14: 
       {
-        Search search = this.$main;
         Component component;
         try
         {
@@ -618,11 +612,10 @@ public class Search$frame extends ModuleBody
         }
         // The primitive boolean is boxed as Boolean.TRUE or Boolean.FALSE because apply4 must
         // return an Object.
-        return search.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 15: 
       {
-        Search search = this.$main;
         Component component;
         try
         {
@@ -653,7 +646,7 @@ public class Search$frame extends ModuleBody
         }
         // Only the exact Boolean.FALSE object counts as false. Every other value of arg3,
         // including null, is passed as true.
-        search.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, args);
+        this.$main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, args);
         return Values.empty;
       }
       case 54: 
@@ -819,172 +812,172 @@ public class Search$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 17: 
-      // Selector numbers and lambda numbers do not run in step: 20 calls lambda5 and 21 calls
-      // lambda4. Each pairing has to be kept exactly as written.
-      return Search.lambda2();
+      // Selector numbers do not follow the order of the methods in Search: 20 calls setDarkColors
+      // and 21 calls darkColorsProcedure. Each pairing has to be kept exactly as written.
+      return Search.nullValue();
     case 18: 
       // This is the only zero-argument case that returns Values.empty instead of the callee's
       // result.
       this.$main.$define();
       return Values.empty;
     case 19: 
-      return Search.lambda3();
+      return Search.setDarkColorsAlt();
     case 20: 
-      return Search.lambda5();
+      return Search.setDarkColors();
     case 21: 
-      return Search.lambda4();
+      return Search.darkColorsProcedure();
     case 22: 
-      return Search.lambda6();
+      return Search.setLightColorsAlt();
     case 23: 
-      return Search.lambda8();
+      return Search.setLightColors();
     case 24: 
-      return Search.lambda7();
+      return Search.lightColorsProcedure();
     case 25: 
-      return Search.lambda9();
+      return Search.searchPrefixValue();
     case 26: 
-      return Search.lambda10();
+      return Search.goAlt();
     case 27: 
-      return Search.lambda12();
+      return Search.go();
     case 28: 
-      return Search.lambda11();
+      return Search.goProcedure();
     case 29: 
-      return Search.lambda13();
+      return Search.historyTagValue();
     case 30: 
-      return Search.lambda14();
+      return Search.langTagValue();
     case 31: 
-      return Search.lambda15();
+      return Search.cmTagValue();
     case 32: 
-      return Search.lambda16();
+      return Search.initAppProperties();
     case 33: 
-      // Event handlers on the form run against $main. The lambdaN cases are static and run without
-      // it.
+      // Event handlers on the form run against $main. The other cases call static methods and run
+      // without it.
       return this.$main.Search$Initialize();
     case 34: 
       return this.$main.Search$BackPressed();
     case 36: 
-      return Search.lambda17();
+      return Search.initHorizontalArrangement1Alt();
     case 37: 
-      return Search.lambda18();
+      return Search.initHorizontalArrangement1();
     case 38: 
-      return Search.lambda19();
+      return Search.initSpace1Alt();
     case 39: 
-      return Search.lambda20();
+      return Search.initSpace1();
     case 40: 
-      return Search.lambda21();
+      return Search.initRefreshAlt();
     case 41: 
-      return Search.lambda22();
+      return Search.initRefresh();
     case 42: 
       return this.$main.refresh$Click();
     case 43: 
-      return Search.lambda23();
+      return Search.initHorizontalArrangement2Alt();
     case 44: 
-      return Search.lambda24();
+      return Search.initHorizontalArrangement2();
     case 45: 
-      return Search.lambda25();
+      return Search.initSpace2Alt();
     case 46: 
-      return Search.lambda26();
+      return Search.initSpace2();
     case 47: 
-      return Search.lambda27();
+      return Search.initSearchAlt();
     case 48: 
-      return Search.lambda28();
+      return Search.initSearch();
     case 49: 
       return this.$main.search$Click();
     case 50: 
-      return Search.lambda29();
+      return Search.initWebViewer1Alt();
     case 51: 
-      return Search.lambda30();
+      return Search.initWebViewer1();
     case 53: 
       return this.$main.Web_Viewer1$PageLoaded();
     case 55: 
-      return Search.lambda31();
+      return Search.initSpace3Alt();
     case 56: 
-      return Search.lambda32();
+      return Search.initSpace3();
     case 57: 
-      return Search.lambda33();
+      return Search.initSpace4Alt();
     case 58: 
-      return Search.lambda34();
+      return Search.initSpace4();
     case 59: 
-      return Search.lambda35();
+      return Search.initHorizontalArrangement3Alt();
     case 60: 
-      return Search.lambda36();
+      return Search.initHorizontalArrangement3();
     case 61: 
-      return Search.lambda37();
+      return Search.initSpace5Alt();
     case 62: 
-      return Search.lambda38();
+      return Search.initSpace5();
     case 63: 
-      return Search.lambda39();
+      return Search.initSpace6Alt();
     case 64: 
-      return Search.lambda40();
+      return Search.initSpace6();
     case 65: 
-      return Search.lambda41();
+      return Search.initDeleteAlt();
     case 66: 
-      return Search.lambda42();
+      return Search.initDelete();
     case 67: 
       return this.$main.delete$Click();
     case 68: 
-      return Search.lambda43();
+      return Search.initSpace7Alt();
     case 69: 
-      return Search.lambda44();
+      return Search.initSpace7();
     case 70: 
-      return Search.lambda45();
+      return Search.initHorizontalArrangement4Alt();
     case 71: 
-      return Search.lambda46();
+      return Search.initHorizontalArrangement4();
     case 72: 
-      return Search.lambda47();
+      return Search.initBackAlt();
     case 73: 
-      return Search.lambda48();
+      return Search.initBack();
     case 74: 
       return this.$main.back$Click();
     case 75: 
-      return Search.lambda49();
+      return Search.initHomeAlt();
     case 76: 
-      return Search.lambda50();
+      return Search.initHome();
     case 77: 
       return this.$main.home$Click();
     case 78: 
-      return Search.lambda51();
+      return Search.initForwardAlt();
     case 79: 
-      return Search.lambda52();
+      return Search.initForward();
     case 80: 
       return this.$main.forward$Click();
     case 81: 
-      return Search.lambda53();
+      return Search.initSpace8Alt();
     case 82: 
-      return Search.lambda54();
+      return Search.initSpace8();
     case 83: 
-      return Search.lambda55();
+      return Search.initHistoryAlt();
     case 84: 
-      return Search.lambda56();
+      return Search.initHistory();
     case 85: 
       return this.$main.history$Click();
     case 86: 
-      return Search.lambda57();
+      return Search.initAdMobBanner1Alt();
     case 87: 
-      return Search.lambda58();
+      return Search.initAdMobBanner1();
     case 89: 
-      return Search.lambda59();
+      return Search.initClock1Alt();
     case 90: 
-      return Search.lambda60();
+      return Search.initClock1();
     case 91: 
       return this.$main.Clock1$Timer();
     case 92: 
-      return Search.lambda61();
+      return Search.initNotifier1Alt();
     case 93: 
-      return Search.lambda62();
+      return Search.initNotifier1();
     case 96: 
-      return Search.lambda63();
+      return Search.initClock2Alt();
     case 97: 
-      return Search.lambda64();
+      return Search.initClock2();
     case 98: 
       return this.$main.Clock2$Timer();
     case 99: 
-      return Search.lambda65();
+      return Search.initActivityStarter1Alt();
     case 100: 
-      return Search.lambda66();
+      return Search.initActivityStarter1();
     case 101: 
-      return Search.lambda67();
+      return Search.initProgressAlt();
     case 102: 
-      return Search.lambda68();
+      return Search.initProgress();
     }
   }
   
