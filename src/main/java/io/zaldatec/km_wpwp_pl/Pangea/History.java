@@ -56,9 +56,9 @@ public class History extends ScreenForm {
   static final SimpleSymbol afterChoosingName = symbol("Notifier1$AfterChoosing");
 
   /** The symbol choice, and the (any any) types of the two = tests in HistoryChoiceFrame. */
-  static final SimpleSymbol Lit135 = symbol("choice");
-  static final PairWithPosition Lit136 = types(anyType, anyType);
-  static final PairWithPosition Lit137 = types(anyType, anyType);
+  static final SimpleSymbol choiceName = symbol("choice");
+  static final PairWithPosition cancleEqualTypes = types(anyType, anyType);
+  static final PairWithPosition anulujEqualTypes = types(anyType, anyType);
   /** ShowChooseDialog's message, title, two button texts and whether it can be cancelled. */
   static final PairWithPosition chooseDialogTypes = types(textType, textType, textType, textType, booleanType);
 
@@ -164,82 +164,82 @@ public class History extends ScreenForm {
   }
 
   /** Value behind *the-null-value*. */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
   /** p$dark in live development: the same as the queued procedure. */
-  static Object lambda3() {
-    return lambda5();
+  static Object setDarkColorsAlt() {
+    return setDarkColors();
   }
 
-  static Procedure lambda4() {
+  static Procedure darkColorsProcedure() {
     return darkColorProcedure;
   }
 
   /** p$dark: a dark grey form and status bar, a lighter title bar and button. */
-  static Object lambda5() {
+  static Object setDarkColors() {
     return darkScheme(formName, deleteName);
   }
 
-  static Object lambda6() {
-    return lambda8();
+  static Object setLightColorsAlt() {
+    return setLightColors();
   }
 
-  static Procedure lambda7() {
+  static Procedure lightColorsProcedure() {
     return lightColorProcedure;
   }
 
   /** p$light: a white form, the title bar, status bar and button in (0,132,255). */
-  static Object lambda8() {
+  static Object setLightColors() {
     return lightScheme(formName, deleteName);
   }
 
-  static Object lambda9() {
+  static Object initAppProperties() {
     runtime.setAndCoerceProperty$Ex(formName, alignHorizontalProp, alignCenter, numberType);
     runtime.setAndCoerceProperty$Ex(formName, scrollableProp, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(formName, titleProp, "Historia", textType);
   }
 
-  static Object lambda10() {
-    return lambda11();
+  static Object initListView1Alt() {
+    return initListView1();
   }
 
   /** The list fills what the button row leaves. */
-  static Object lambda11() {
+  static Object initListView1() {
     runtime.setAndCoerceProperty$Ex(listView1Name, heightProp, fillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(listView1Name, widthProp, fillParent, numberType);
   }
 
-  static Object lambda12() {
-    return lambda13();
+  static Object initSpace1Alt() {
+    return initSpace1();
   }
 
-  static Object lambda13() {
+  static Object initSpace1() {
     return runtime.setAndCoerceProperty$Ex(space1Name, heightProp, size10, numberType);
   }
 
-  static Object lambda14() {
-    return lambda15();
+  static Object initHorizontalArrangement1Alt() {
+    return initHorizontalArrangement1();
   }
 
-  static Object lambda15() {
+  static Object initHorizontalArrangement1() {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignHorizontalProp, alignCenter, numberType);
   }
 
-  static Object lambda16() {
-    return lambda17();
+  static Object initDeleteAlt() {
+    return initDelete();
   }
 
-  static Object lambda17() {
+  static Object initDelete() {
     return runtime.setAndCoerceProperty$Ex(deleteName, textProp, "Delete history", textType);
   }
 
-  static Object lambda18() {
-    return lambda19();
+  static Object initNotifier1Alt() {
+    return initNotifier1();
   }
 
-  static Object lambda19() {
+  static Object initNotifier1() {
     return runtime.setAndCoerceProperty$Ex(notifier1Name, notifierLengthProp, longNotice, numberType);
   }
 
@@ -292,7 +292,7 @@ public class History extends ScreenForm {
     runtime.setThisForm();
     HistoryChoiceFrame frame = new HistoryChoiceFrame();
     frame.choice = choice;
-    if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.processOrDelayed$V(frame.option1Method, frame.option2Method)),
+    if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.processOrDelayed$V(frame.pickCancleMethod, frame.pickAnulujMethod)),
         booleanTypes, "not") == Boolean.FALSE) {
       return Values.empty;
     }

@@ -19,39 +19,37 @@ public class HistoryChoiceFrame extends ModuleBody {
     /**
      * Selectors 1 and 2 take no arguments and must match the cases in match0 and apply0.
      */
-    final ModuleMethod option1Method = new ModuleMethod(this, 1, null, 0);
-    final ModuleMethod option2Method = new ModuleMethod(this, 2, null, 0);
+    final ModuleMethod pickCancleMethod = new ModuleMethod(this, 1, null, 0);
+    final ModuleMethod pickAnulujMethod = new ModuleMethod(this, 2, null, 0);
 
     Object pickCancle() throws Throwable {
-        ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
         Object value;
         // A Package value in choice is treated as unbound. An Unbound Variable error naming
-        // History.Lit135 is signalled in place of the value.
+        // History.choiceName is signalled in place of the value.
         if (choice instanceof Package) {
             value = runtime.signalRuntimeError(strings.stringAppend(new Object[] {
                     "The variable ",
-                    runtime.getDisplayRepresentation(History.Lit135),
+                    runtime.getDisplayRepresentation(History.choiceName),
                     " is not bound in the current context"}), "Unbound Variable");
         } else {
             value = choice;
         }
         // Compares against the literal "Cancle" exactly as written, through the runtime's equality
         // primitive.
-        return runtime.callYailPrimitive(equalMethod, LList.list2(value, "Cancle"), History.Lit136, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, "Cancle"), History.cancleEqualTypes, "=");
     }
 
     Object pickAnuluj() throws Throwable {
-        ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
         Object value;
         if (choice instanceof Package) {
             value = runtime.signalRuntimeError(strings.stringAppend(new Object[] {
                     "The variable ",
-                    runtime.getDisplayRepresentation(History.Lit135),
+                    runtime.getDisplayRepresentation(History.choiceName),
                     " is not bound in the current context"}), "Unbound Variable");
         } else {
             value = choice;
         }
-        return runtime.callYailPrimitive(equalMethod, LList.list2(value, "Anuluj"), History.Lit137, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, "Anuluj"), History.anulujEqualTypes, "=");
     }
 
     @Override

@@ -14,7 +14,7 @@ import gnu.mapping.WrongType;
  */
 public class HistoryFrame extends ModuleBody {
     /**
-     * The form whose instance methods these selectors call. The static History lambdas in apply0
+     * The form whose instance methods these selectors call. The static History methods in apply0
      * do not use it, but every other apply branch needs it set first.
      */
     History owner;
@@ -281,15 +281,10 @@ public class HistoryFrame extends ModuleBody {
                 callContext.value2 = object2;
                 callContext.value3 = object3;
                 // The third and fourth arguments of selector 17 are accepted whatever their type.
-                Object arg4 = object4;
-                if (true) {
-                    callContext.value4 = arg4;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 4;
-                    return 0;
-                } else {
-                    return -786428;
-                }
+                callContext.value4 = object4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
             case 16:
                 if (!(object1 instanceof Component)) {
                     return -786431;
@@ -532,7 +527,7 @@ public class HistoryFrame extends ModuleBody {
     }
 
     /**
-     * Runs the zero-argument procedures. Most are static History lambdas that need no instance;
+     * Runs the zero-argument procedures. Most are static History methods that need no instance;
      * selectors 40, 33, 30, 29, 28 and 20 call owner. This method declares Throwable, so it needs
      * no rethrow wrapper.
      */
@@ -540,29 +535,29 @@ public class HistoryFrame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 42:
-                return History.lambda19();
+                return History.initNotifier1();
             case 41:
-                return History.lambda18();
+                return History.initNotifier1Alt();
             case 40:
                 return owner.delete$Click();
             case 39:
-                return History.lambda17();
+                return History.initDelete();
             case 38:
-                return History.lambda16();
+                return History.initDeleteAlt();
             case 37:
-                return History.lambda15();
+                return History.initHorizontalArrangement1();
             case 36:
-                return History.lambda14();
+                return History.initHorizontalArrangement1Alt();
             case 35:
-                return History.lambda13();
+                return History.initSpace1();
             case 34:
-                return History.lambda12();
+                return History.initSpace1Alt();
             case 33:
                 return owner.List_View1$AfterPicking();
             case 32:
-                return History.lambda11();
+                return History.initListView1();
             case 31:
-                return History.lambda10();
+                return History.initListView1Alt();
             case 30:
                 return owner.History$BackPressed();
             case 29:
@@ -570,25 +565,25 @@ public class HistoryFrame extends ModuleBody {
             case 28:
                 return owner.History$Initialize();
             case 27:
-                return History.lambda9();
+                return History.initAppProperties();
             case 26:
-                return History.lambda7();
+                return History.lightColorsProcedure();
             case 25:
-                return History.lambda8();
+                return History.setLightColors();
             case 24:
-                return History.lambda6();
+                return History.setLightColorsAlt();
             case 23:
-                return History.lambda4();
+                return History.darkColorsProcedure();
             case 22:
-                return History.lambda5();
+                return History.setDarkColors();
             case 21:
-                return History.lambda3();
+                return History.setDarkColorsAlt();
             case 20:
                 // $define returns nothing, so the caller gets Values.empty.
                 owner.$define();
                 return Values.empty;
             case 19:
-                return History.lambda2();
+                return History.nullValue();
             default:
                 return super.apply0(moduleMethod);
         }
