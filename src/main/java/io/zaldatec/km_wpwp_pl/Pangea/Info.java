@@ -100,7 +100,7 @@ public class Info extends ScreenForm {
    * the compiled path.
    */
   static ModuleMethod nullValueMethod;
-  static ModuleMethod titleAndAccentColorsProcedure;
+  static ModuleMethod lightColorProcedure;
   static ModuleMethod space2ComponentThunk;
   static ModuleMethod space2Thunk;
   static ModuleMethod label1ComponentThunk;
@@ -231,18 +231,18 @@ public class Info extends ScreenForm {
    */
   static final IntNum emailButtonColor;
   static final IntNum size40;
-  static final IntNum label3TextColorArray;
-  static final IntNum label2TextColorArray;
+  static final IntNum label3TextColor;
+  static final IntNum label2TextColor;
   static final IntNum fontSize18;
   static final IntNum size100;
-  static final IntNum transparentColorB;
+  static final IntNum logoBackgroundColor;
   static final IntNum labelGrayColor;
-  static final IntNum label1TextColorArray;
+  static final IntNum label1TextColor;
   static final IntNum textAlignCenter;
   static final IntNum fontSize26;
   static final IntNum size15;
   static final IntNum size140;
-  static final IntNum transparentColorA;
+  static final IntNum iconAppBackgroundColor;
   static final IntNum alignVerticalCenter;
   static final IntNum size10;
   static final IntNum size80;
@@ -344,18 +344,18 @@ public class Info extends ScreenForm {
       emailButtonColor = IntNum.make(new int[] {-16742657, 0});
       size40 = IntNum.make(40);
       space4Name = (SimpleSymbol) new SimpleSymbol("Space4").readResolve();
-      label3TextColorArray = IntNum.make(new int[] {-16742657, 0});
+      label3TextColor = IntNum.make(new int[] {-16742657, 0});
       label3Name = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-      label2TextColorArray = IntNum.make(new int[] {-16742657, 0});
+      label2TextColor = IntNum.make(new int[] {-16742657, 0});
       fontSize18 = IntNum.make(18);
       fontBoldProp = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       label2Name = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
       horizontal_Arrangement2Name = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement2").readResolve();
       size100 = IntNum.make(100);
-      transparentColorB = IntNum.make(new int[] {-1, 0});
+      logoBackgroundColor = IntNum.make(new int[] {-1, 0});
       space3Name = (SimpleSymbol) new SimpleSymbol("Space3").readResolve();
       labelGrayColor = IntNum.make(new int[] {-6381922, 0});
-      label1TextColorArray = IntNum.make(new int[] {-16742657, 0});
+      label1TextColor = IntNum.make(new int[] {-16742657, 0});
       textColorProp = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       textAlignCenter = IntNum.make(1);
       textAlignmentProp = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -369,7 +369,7 @@ public class Info extends ScreenForm {
       imageProp = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
       widthProp = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       size140 = IntNum.make(140);
-      transparentColorA = IntNum.make(new int[] {-1, 0});
+      iconAppBackgroundColor = IntNum.make(new int[] {-1, 0});
       alignVerticalCenter = IntNum.make(2);
       alignVerticalProp = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       size10 = IntNum.make(10);
@@ -577,7 +577,7 @@ public class Info extends ScreenForm {
   {
   ModuleInfo.register(this);
 
-  Info$frame frame = new Info$frame();
+  InfoFrame frame = new InfoFrame();
   frame.$main = this;
 
   // The last argument packs the arity as max*4096 + min. For example, 4097 = 1*4096 + 1 means
@@ -614,9 +614,8 @@ public class Info extends ScreenForm {
 
   this.lookupHandlerProc = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
   // Bound later to *the-null-value* in the global-variable environment.
-  ModuleMethod localModuleMethod;
-  (localModuleMethod = new ModuleMethod(frame, 17, null, 0)).setProperty("source-location", "/tmp/runtime4449019860474132340.scm:615");
-  nullValueMethod = localModuleMethod;
+  nullValueMethod = new ModuleMethod(frame, 17, null, 0);
+  nullValueMethod.setProperty("source-location", "/tmp/runtime4449019860474132340.scm:615");
 
   // Zero arity. $define() takes no arguments.
   this.defineProc = new ModuleMethod(frame, 18, "$define", 0);
@@ -628,7 +627,7 @@ public class Info extends ScreenForm {
   darkColorThunk = new ModuleMethod(frame, 21, null, 0);
 
   lightColorRepl = new ModuleMethod(frame, 22, null, 0);
-  titleAndAccentColorsProcedure = new ModuleMethod(frame, 23, null, 0);
+  lightColorProcedure = new ModuleMethod(frame, 23, null, 0);
   lightColorThunk = new ModuleMethod(frame, 24, null, 0);
   appPropertiesThunk = new ModuleMethod(frame, 25, null, 0);
 
@@ -677,19 +676,11 @@ public class Info extends ScreenForm {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
     this.debugForm = Boolean.FALSE;
-    Environment localEnvironment1;
     // The form environment is named after the form ("Info"). The global-variable environment gets
     // the same name with "-global-vars" appended, so the two never share bindings.
-    localEnvironment1 = Environment.make(misc.symbol$To$String(formName));
-    this.formEnvironment = localEnvironment1;
-    Object[] parts;
-    (parts = new Object[2])[0] = misc.symbol$To$String(formName);
-    Object[] arrayOfObject2;
-    (arrayOfObject2 = parts)[1] = "-global-vars";
-    FString var5;
-    Environment localEnvironment2;
-    localEnvironment2 = Environment.make((var5 = strings.stringAppend(arrayOfObject2)) == null ? null : var5.toString());
-    this.globalVarEnvironment = localEnvironment2;
+    this.formEnvironment = Environment.make(misc.symbol$To$String(formName));
+    FString globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(formName), "-global-vars"});
+    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again by $define() only after this method returns.
     Info = null;
 
@@ -703,8 +694,7 @@ public class Info extends ScreenForm {
     runtime.$instance.run();
     // p$dark and p$light hold the procedures that apply the dark and light colour schemes
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-    	Object value;
-        Values.writeValues(value= runtime.addGlobalVarToCurrentFormEnvironment(darkSymbol, darkColorRepl), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(darkSymbol, darkColorRepl), $result);
 
       } else {
         // The value bound to p$dark is not this thunk. $define() calls the thunk once and stores
@@ -712,8 +702,7 @@ public class Info extends ScreenForm {
         addToGlobalVars(darkSymbol, darkColorThunk);
       }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-        Object value;
-    	Values.writeValues(value=runtime.addGlobalVarToCurrentFormEnvironment(lightSymbol, lightColorRepl), $result);
+    	Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(lightSymbol, lightColorRepl), $result);
 
       } else {
         addToGlobalVars(lightSymbol, lightColorThunk);
@@ -787,16 +776,14 @@ public class Info extends ScreenForm {
     this.Space1 = null;
 
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-    	Object value;
-       Values.writeValues(value= runtime.addComponentWithinRepl(formName, space1ReplType, space1Name, space1ComponentThunk), $result);
+       Values.writeValues(runtime.addComponentWithinRepl(formName, space1ReplType, space1Name, space1ComponentThunk), $result);
     } else {
       addToComponents(formName, space1Type, space1Name, space1Thunk);
     }
 
     this.icon_app_img = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-    	Object value;
-       Values.writeValues(value= runtime.addComponentWithinRepl(formName, iconAppImgReplType, iconAppImgName, iconAppImgComponentThunk), $result);
+       Values.writeValues(runtime.addComponentWithinRepl(formName, iconAppImgReplType, iconAppImgName, iconAppImgComponentThunk), $result);
     } else {
         addToComponents(formName, iconAppImgType, iconAppImgName, iconAppImgThunk);
     }
@@ -847,26 +834,23 @@ public class Info extends ScreenForm {
 
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-    	Object value;
       // Placed inside Horizontal_Arrangement2, which was queued just above. That arrangement must
       // be bound in the form environment before this label is constructed.
-      Values.writeValues(value= runtime.addComponentWithinRepl(horizontal_Arrangement2Name, label2ReplType, label2Name, label2ComponentThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontal_Arrangement2Name, label2ReplType, label2Name, label2ComponentThunk), $result);
     } else {
       addToComponents(horizontal_Arrangement2Name, label2Type, label2Name, label2Thunk);
     }
 
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-    	Object value;
-      Values.writeValues(value= runtime.addComponentWithinRepl(horizontal_Arrangement2Name, label3ReplType, label3Name, label3ComponentThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontal_Arrangement2Name, label3ReplType, label3Name, label3ComponentThunk), $result);
     } else {
       addToComponents(horizontal_Arrangement2Name, label3Type, label3Name, label3Thunk);
     }
 
     this.Space4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-    	Object value;
-      Values.writeValues(value= runtime.addComponentWithinRepl(formName, space4ReplType, space4Name, space4ComponentThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, space4ReplType, space4Name, space4ComponentThunk), $result);
         }
 
     else {
@@ -875,8 +859,7 @@ public class Info extends ScreenForm {
 
     this.email_btn = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-    	Object value;
-      Values.writeValues(value= runtime.addComponentWithinRepl(formName, emailBtnReplType, emailBtnName, emailBtnComponentThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, emailBtnReplType, emailBtnName, emailBtnComponentThunk), $result);
     } else {
 
       addToComponents(formName, emailBtnType, emailBtnName, emailBtnThunk);
@@ -899,8 +882,7 @@ public class Info extends ScreenForm {
 
     this.Activity_Starter1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-    	Object value;
-      Values.writeValues(value= runtime.addComponentWithinRepl(formName, activityStarterReplType, activityStarterName, activityStarterComponentThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, activityStarterReplType, activityStarterName, activityStarterComponentThunk), $result);
     } else {
       addToComponents(formName, activityStarterType, activityStarterName, activityStarterThunk);
     }
@@ -949,7 +931,7 @@ public class Info extends ScreenForm {
   /**
    * Sets the same six targets, from the same channel lists, as setDarkColors.
    */
-  static Object setLightColors()
+  static Object setDarkColorsAlt()
     throws Throwable
   {
     Object localObject1 = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(channel48, channel48, channel48), rgbListTypes7, "make a list")), makeColorTypes7, "make-color");
@@ -970,14 +952,13 @@ public class Info extends ScreenForm {
    * Uses the channel list (0,132,255) for the title bar, the status bar and the email button. It
    * sets the form and both image backgrounds to -1.
    */
-  static Object setTitleAndAccentColors()
+  static Object setLightColors()
     throws Throwable
   {
     Object localObject1 = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(channel0, channel132, channel255), rgbListTypes13, "make a list")), makeColorTypes13, "make-color");
     runtime.setAndCoerceProperty$Ex(formName, titleBarColorProp, localObject1, numberType);
-    Object localObject2;
-    localObject2 = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(channel0, channel132, channel255), rgbListTypes14, "make a list")), makeColorTypes14, "make-color");
-    runtime.setAndCoerceProperty$Ex(formName, statusBarColorProp, localObject2, numberType);
+    localObject1 = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(channel0, channel132, channel255), rgbListTypes14, "make a list")), makeColorTypes14, "make-color");
+    runtime.setAndCoerceProperty$Ex(formName, statusBarColorProp, localObject1, numberType);
     localObject1 = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(channel0, channel132, channel255), rgbListTypes15, "make a list")), makeColorTypes15, "make-color");
     runtime.setAndCoerceProperty$Ex(emailBtnName, backgroundColorProp, localObject1, numberType);
     runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, negativeOne, numberType);
@@ -986,23 +967,22 @@ public class Info extends ScreenForm {
   }
 
   /**
-   * Returns the wrapper that invokes setTitleAndAccentColors through the frame.
+   * Returns the wrapper that invokes setLightColors through the frame.
    */
-  static Procedure titleAndAccentColorsProcedure()
+  static Procedure lightColorsProcedure()
   {
-    return titleAndAccentColorsProcedure;
+    return lightColorProcedure;
   }
   /**
-   * Applies the same colours, in the same order, as setTitleAndAccentColors.
+   * Applies the same colours, in the same order, as setLightColors.
    */
-  static Object setAlternateColors()
+  static Object setLightColorsAlt()
     throws Throwable
   {
     Object localObject1 = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(channel0, channel132, channel255), rgbListTypes16, "make a list")), makeColorTypes16, "make-color");
     runtime.setAndCoerceProperty$Ex(formName, titleBarColorProp, localObject1, numberType);
-    Object localObject2;
-    localObject2 = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(channel0, channel132, channel255), rgbListTypes17, "make a list")), makeColorTypes17, "make-color");
-    runtime.setAndCoerceProperty$Ex(formName, statusBarColorProp, localObject2, numberType);
+    localObject1 = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(channel0, channel132, channel255), rgbListTypes17, "make a list")), makeColorTypes17, "make-color");
+    runtime.setAndCoerceProperty$Ex(formName, statusBarColorProp, localObject1, numberType);
     localObject1 = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(channel0, channel132, channel255), rgbListTypes18, "make a list")), makeColorTypes18, "make-color");
     runtime.setAndCoerceProperty$Ex(emailBtnName, backgroundColorProp, localObject1, numberType);
     runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, negativeOne, numberType);
@@ -1021,43 +1001,40 @@ public class Info extends ScreenForm {
   }
 
   // Joins the names of the given symbols into a single symbol
-  public static SimpleSymbol symbolAppend(Object[] symbolSet)
+  public static SimpleSymbol symbolAppend(Object[] symbols)
   {
     try
     {
-      LList symbols = LList.makeList(symbolSet, 0);
-      Procedure method = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
-      LList components = LList.Empty;
-      for (Object componentsRetValItem = symbols; componentsRetValItem != LList.Empty;)
+      LList names = LList.Empty;
+      for (Object rest = LList.makeList(symbols, 0); rest != LList.Empty;)
       {
-        Pair rowsRetPairVal;
+        Pair pair;
         try
         {
-          rowsRetPairVal = (Pair)componentsRetValItem;
-        } catch (ClassCastException rowsClassCastExceptionRetVal) {
-          throw new WrongType(rowsClassCastExceptionRetVal, "arg0", -2, componentsRetValItem);
+          pair = (Pair)rest;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, rest);
         }
 
-        componentsRetValItem = rowsRetPairVal.getCdr();
-        Object compString = rowsRetPairVal.getCar();
-        Symbol compSymbol;
+        rest = pair.getCdr();
+        Object element = pair.getCar();
+        Symbol symbol;
         try
         {
-          compSymbol = (Symbol) compString;
-        } catch (ClassCastException compStringClassCastExceptionRetVal) {
-          throw new WrongType(compStringClassCastExceptionRetVal, "symbol->string", 1, compString);
+          symbol = (Symbol) element;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "symbol->string", 1, element);
         }
         // Each symbol's name is prepended, and the list is reversed before joining. Symbols a, b,
         // c therefore give the symbol abc. Any element that is not a symbol throws WrongType.
-        components = Pair.make(misc.symbol$To$String(compSymbol), components);
+        names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object compStringIndex = method.apply2(stringAppend, LList.reverseInPlace(components));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence joined;
       try {
-        joined = (CharSequence) compStringIndex;
-      } catch (ClassCastException compStringLookupClassCastExceptionRetVal) {
-        throw new WrongType(compStringLookupClassCastExceptionRetVal, "string->symbol", 1, compStringIndex);
+        joined = (CharSequence) appended;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "string->symbol", 1, appended);
       }
       return misc.string$To$Symbol(joined);
     }
@@ -1136,14 +1113,14 @@ public class Info extends ScreenForm {
   {
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProp, fontSize18, numberType);
     runtime.setAndCoerceProperty$Ex(label3Name, textProp, "Apps", textType);
-    return runtime.setAndCoerceProperty$Ex(label3Name, textColorProp, label3TextColorArray, numberType);
+    return runtime.setAndCoerceProperty$Ex(label3Name, textColorProp, label3TextColor, numberType);
   }
 
   static Object initLabel3()
   {
     runtime.setAndCoerceProperty$Ex(label3Name, fontSizeProp, fontSize18, numberType);
     runtime.setAndCoerceProperty$Ex(label3Name, textProp, "Apps", textType);
-    return runtime.setAndCoerceProperty$Ex(label3Name, textColorProp, label3TextColorArray, numberType);
+    return runtime.setAndCoerceProperty$Ex(label3Name, textColorProp, label3TextColor, numberType);
   }
 
   static Object initLabel2Alt()
@@ -1152,7 +1129,7 @@ public class Info extends ScreenForm {
     runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProp, fontSize18, numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, textProp, "SAMPLE", textType);
     runtime.setAndCoerceProperty$Ex(label2Name, textAlignmentProp, alignVerticalCenter, numberType);
-    return runtime.setAndCoerceProperty$Ex(label2Name, textColorProp, label2TextColorArray, numberType);
+    return runtime.setAndCoerceProperty$Ex(label2Name, textColorProp, label2TextColor, numberType);
   }
 
   static Object initLabel2()
@@ -1161,7 +1138,7 @@ public class Info extends ScreenForm {
     runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProp, fontSize18, numberType);
     runtime.setAndCoerceProperty$Ex(label2Name, textProp, "SAMPLE", textType);
     runtime.setAndCoerceProperty$Ex(label2Name, textAlignmentProp, alignVerticalCenter, numberType);
-    return runtime.setAndCoerceProperty$Ex(label2Name, textColorProp, label2TextColorArray, numberType);
+    return runtime.setAndCoerceProperty$Ex(label2Name, textColorProp, label2TextColor, numberType);
   }
 
   /**
@@ -1170,7 +1147,7 @@ public class Info extends ScreenForm {
    */
   static Object initLogoImgAlt()
   {
-    runtime.setAndCoerceProperty$Ex(logoImgName, backgroundColorProp, transparentColorB, numberType);
+    runtime.setAndCoerceProperty$Ex(logoImgName, backgroundColorProp, logoBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(logoImgName, heightProp, size100, numberType);
     runtime.setAndCoerceProperty$Ex(logoImgName, widthProp, size100, numberType);
     runtime.setAndCoerceProperty$Ex(logoImgName, imageProp, "logo_transparent.png", textType);
@@ -1180,7 +1157,7 @@ public class Info extends ScreenForm {
 
   static Object initLogoImg()
   {
-	    runtime.setAndCoerceProperty$Ex(logoImgName, backgroundColorProp, transparentColorB, numberType);
+	    runtime.setAndCoerceProperty$Ex(logoImgName, backgroundColorProp, logoBackgroundColor, numberType);
 	    runtime.setAndCoerceProperty$Ex(logoImgName, heightProp, size100, numberType);
 	    runtime.setAndCoerceProperty$Ex(logoImgName, widthProp, size100, numberType);
 	    runtime.setAndCoerceProperty$Ex(logoImgName, imageProp, "logo_transparent.png", textType);
@@ -1222,7 +1199,7 @@ public class Info extends ScreenForm {
     runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp, fontSize26, numberType);
     runtime.setAndCoerceProperty$Ex(label1Name, textProp, "Pangea Web Browser", textType);
     runtime.setAndCoerceProperty$Ex(label1Name, textAlignmentProp, textAlignCenter, numberType);
-    return runtime.setAndCoerceProperty$Ex(label1Name, textColorProp, label1TextColorArray, numberType);
+    return runtime.setAndCoerceProperty$Ex(label1Name, textColorProp, label1TextColor, numberType);
   }
 
   static Object initLabel1()
@@ -1230,7 +1207,7 @@ public class Info extends ScreenForm {
     runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp, fontSize26, numberType);
     runtime.setAndCoerceProperty$Ex(label1Name, textProp, "Pangea Web Browser", textType);
     runtime.setAndCoerceProperty$Ex(label1Name, textAlignmentProp, textAlignCenter, numberType);
-    return runtime.setAndCoerceProperty$Ex(label1Name, textColorProp, label1TextColorArray, numberType);
+    return runtime.setAndCoerceProperty$Ex(label1Name, textColorProp, label1TextColor, numberType);
   }
 
   static Object initSpace2Alt()
@@ -1251,7 +1228,7 @@ public class Info extends ScreenForm {
   {
     runtime.setAndCoerceProperty$Ex(iconAppImgName, alignHorizontalProp, alignHorizontalCenter, numberType);
     runtime.setAndCoerceProperty$Ex(iconAppImgName, alignVerticalProp, alignVerticalCenter, numberType);
-    runtime.setAndCoerceProperty$Ex(iconAppImgName, backgroundColorProp, transparentColorA, numberType);
+    runtime.setAndCoerceProperty$Ex(iconAppImgName, backgroundColorProp, iconAppBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(iconAppImgName, heightProp, size140, numberType);
     runtime.setAndCoerceProperty$Ex(iconAppImgName, widthProp, size140, numberType);
     runtime.setAndCoerceProperty$Ex(iconAppImgName, imageProp, "icon_bez_tla_nowa.png", textType);
@@ -1263,7 +1240,7 @@ public class Info extends ScreenForm {
   {
     runtime.setAndCoerceProperty$Ex(iconAppImgName, alignHorizontalProp, alignHorizontalCenter, numberType);
     runtime.setAndCoerceProperty$Ex(iconAppImgName, alignVerticalProp, alignVerticalCenter, numberType);
-    runtime.setAndCoerceProperty$Ex(iconAppImgName, backgroundColorProp, transparentColorA, numberType);
+    runtime.setAndCoerceProperty$Ex(iconAppImgName, backgroundColorProp, iconAppBackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(iconAppImgName, heightProp, size140, numberType);
     runtime.setAndCoerceProperty$Ex(iconAppImgName, widthProp, size140, numberType);
     runtime.setAndCoerceProperty$Ex(iconAppImgName, imageProp, "icon_bez_tla_nowa.png", textType);

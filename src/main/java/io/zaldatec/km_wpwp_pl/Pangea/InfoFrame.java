@@ -14,7 +14,7 @@ import gnu.mapping.WrongType;
  * ModuleMethod.selector. A selector's number has to match across the matchN and applyN methods for
  * its argument count, or the call falls through to the superclass.
  */
-public class Info$frame extends ModuleBody {
+public class InfoFrame extends ModuleBody {
 	Info $main;
 
 	/**
@@ -368,17 +368,17 @@ public class Info$frame extends ModuleBody {
 			this.$main.$define();
 			return Values.empty;
 		case 19:
-			return Info.setLightColors();
+			return Info.setDarkColorsAlt();
 		case 20:
 			return Info.setDarkColors();
 		case 21:
 			return Info.darkColorsProcedure();
 		case 22:
-			return Info.setAlternateColors();
+			return Info.setLightColorsAlt();
 		case 23:
-			return Info.setTitleAndAccentColors();
+			return Info.setLightColors();
 		case 24:
-			return Info.titleAndAccentColorsProcedure();
+			return Info.lightColorsProcedure();
 		case 25:
 			return Info.initAppProperties();
 		case 26:
