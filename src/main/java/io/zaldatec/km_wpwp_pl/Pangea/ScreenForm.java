@@ -126,9 +126,9 @@ public abstract class ScreenForm extends Form implements Runnable {
    * An unbound name yields Boolean.FALSE, not null. Callers such as dispatchGenericEvent test for
    * FALSE.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol symbol)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
 
   }
 
@@ -160,94 +160,88 @@ public abstract class ScreenForm extends Form implements Runnable {
   /**
    * Used to build generic handler names. A Button instance gives "Button".
    */
-  public String getSimpleName(Object paramObject)
+  public String getSimpleName(Object component)
   {
-	  return paramObject.getClass().getSimpleName();
+	  return component.getClass().getSimpleName();
   }
 
   /**
    * Logging sink. It discards every message.
    */
-  public void androidLogForm(Object paramObject) {}
+  public void androidLogForm(Object message) {}
 
   /**
    * Overwrites any earlier binding for the same symbol. The log line is formatted before the put.
    */
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToFormEnvironment(Symbol symbol, Object value)
   {
-    Object[] arrayOfObject;
-    (arrayOfObject = new Object[4])[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = paramSymbol; arrayOfObject[2] = this.formEnvironment; arrayOfObject[3] = paramObject;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
-    this.formEnvironment.put(paramSymbol, paramObject);
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", symbol, this.formEnvironment, value}));
+    this.formEnvironment.put(symbol, value);
   }
 
   /**
    * Returns the default when the environment does not exist yet, as before run() has assigned it,
    * or when the symbol is unbound.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject) {
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     boolean environmentExists = this.formEnvironment != null;
-    return (environmentExists && this.formEnvironment.isBound(paramSymbol)) ? this.formEnvironment.get(paramSymbol) : paramObject;
+    return (environmentExists && this.formEnvironment.isBound(symbol)) ? this.formEnvironment.get(symbol) : defaultValue;
   }
 
   /**
    * Needs formEnvironment to be set, which run() does first.
    */
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  public boolean isBoundInFormEnvironment(Symbol symbol)
   {
-    return this.formEnvironment.isBound(paramSymbol);
+    return this.formEnvironment.isBound(symbol);
   }
 
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToGlobalVarEnvironment(Symbol symbol, Object value)
   {
-    Object[] arrayOfObject;
-    (arrayOfObject = new Object[4])[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = paramSymbol; arrayOfObject[2] = this.globalVarEnvironment; arrayOfObject[3] = paramObject;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
-    this.globalVarEnvironment.put(paramSymbol, paramObject);
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", symbol, this.globalVarEnvironment, value}));
+    this.globalVarEnvironment.put(symbol, value);
   }
 
   /**
    * Prepends a (component . event) pair. $define() registers them newest-first, and the order of
    * registration does not affect dispatch.
    */
-  public void addToEvents(Object paramObject1, Object paramObject2)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    this.eventsToRegister = lists.cons(lists.cons(paramObject1, paramObject2), this.eventsToRegister);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
 
   /**
    * Each entry is (container type name thunk). $define() reads these by position: car, cadr, caddr
    * and cadddr.
    */
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public void addToComponents(Object container, Object type, Object name, Object thunk)
   {
-    this.componentsToCreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), this.componentsToCreate);
+    this.componentsToCreate = lists.cons(LList.list4(container, type, name, thunk), this.componentsToCreate);
   }
 
   /**
    * Each entry is (name thunk). The thunk is called once, and its result is what gets stored.
    */
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  public void addToGlobalVars(Object name, Object thunk)
   {
-    this.globalVarsToCreate = lists.cons(LList.list2(paramObject1, paramObject2), this.globalVarsToCreate);
+    this.globalVarsToCreate = lists.cons(LList.list2(name, thunk), this.globalVarsToCreate);
   }
 
   /**
    * Entries are Promises, forced oldest-first after components are created.
    */
-  public void addToFormDoAfterCreation(Object paramObject)
+  public void addToFormDoAfterCreation(Object promise)
   {
-    this.formDoAfterCreation = lists.cons(paramObject, this.formDoAfterCreation);
+    this.formDoAfterCreation = lists.cons(promise, this.formDoAfterCreation);
   }
 
   /**
    * Null is passed through as null and not as the string "null".
    */
-  public void sendError(Object paramObject)
+  public void sendError(Object message)
   {
-	  RetValManager.sendError((paramObject == null ? null : paramObject.toString()));
+	  RetValManager.sendError((message == null ? null : message.toString()));
 
   }
 
@@ -255,15 +249,15 @@ public abstract class ScreenForm extends Form implements Runnable {
    * Shows a runtime-error dialog. The title comes from YailRuntimeError's error type, or is
    * "Runtime Error" for any other throwable. The button reads "End Application".
    */
-  public void processException(Object paramObject)
+  public void processException(Object exception)
   {
     try
     {
         // Looks up getMessage by name on the throwable and calls it. The result may be null, which
         // is passed on as null.
-        Object errorMessage = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, getMessageName));
+        Object errorMessage = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageName));
         RuntimeErrorAlert.alert(this, errorMessage == null ? null : errorMessage.toString()
-                				, ((paramObject instanceof YailRuntimeError)) ? ((YailRuntimeError)paramObject).getErrorType()
+                				, ((exception instanceof YailRuntimeError)) ? ((YailRuntimeError)exception).getErrorType()
                         					: "Runtime Error", "End Application");
     }
     catch (Throwable undeclared$) {
@@ -276,9 +270,8 @@ public abstract class ScreenForm extends Form implements Runnable {
    * throwing.
    */
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  public boolean dispatchEvent(Component component, String componentId, String eventName, Object[] args)
   {
-    String componentId = paramString1;
     SimpleSymbol componentSymbol=misc.string$To$Symbol(componentId);
     boolean callWasSuccessful;
     // A component id that is not bound at all means this form has no such component. Delegation is
@@ -286,15 +279,15 @@ public abstract class ScreenForm extends Form implements Runnable {
     if(isBoundInFormEnvironment(componentSymbol) ) {
         // Identity check. An id bound to a different object, such as a component from another form
         // with the same name, is ignored without unregistering.
-        if ((lookupInFormEnvironment(componentSymbol) == paramComponent) ) {
+        if ((lookupInFormEnvironment(componentSymbol) == component) ) {
         	// The handler symbol is the full event name, for example "email_btn" + "Click" gives
         	// email_btn$Click.
-        	Object componentHandles = lookupHandler(componentId, paramString2);
+        	Object handler = lookupHandler(componentId, eventName);
           try
           {
         	  // The event arguments become the handler's parameters in order. An empty array calls
         	  // it with none.
-        	  Scheme.apply.apply2(componentHandles, LList.makeList(paramArrayOfObject, 0));
+        	  Scheme.apply.apply2(handler, LList.makeList(args, 0));
         	  callWasSuccessful=true;
           }
 
@@ -304,10 +297,10 @@ public abstract class ScreenForm extends Form implements Runnable {
         	  // A permission failure raised by this form's own PermissionNeeded event is reported
         	  // as an error. Any other permission failure raises PermissionDenied on the
         	  // component.
-        	  if (this == paramComponent && IsEqual.apply(paramString2, "PermissionNeeded")) {
+        	  if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
   	          processException(localException);
         	  } else {
-  	          PermissionDenied(paramComponent, paramString2, localException.getPermissionNeeded());
+  	          PermissionDenied(component, eventName, localException.getPermissionNeeded());
         	  }
         	  callWasSuccessful=false;
 
@@ -328,7 +321,7 @@ public abstract class ScreenForm extends Form implements Runnable {
 
     } else {
 
-    	EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
+    	EventDispatcher.unregisterEventForDelegation(this, componentId, eventName);
     	callWasSuccessful=false;
     }
     return callWasSuccessful;
@@ -339,28 +332,25 @@ public abstract class ScreenForm extends Form implements Runnable {
    * dispatchEvent, it never unregisters anything.
    */
   @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject)
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    Object[] nameBuffer;
-    (nameBuffer = new Object[4])[0] = "any$";
     // The handler name is "any$" + simple class name + "$" + event. For example, a Button's Click
     // gives any$Button$Click.
-    nameBuffer[1] = getSimpleName(paramComponent); nameBuffer[2] = "$"; nameBuffer[3] = paramString;
-    SimpleSymbol handlerSymbol=misc.string$To$Symbol(strings.stringAppend(nameBuffer));
-    Object componentHandles;
+    SimpleSymbol handlerSymbol=misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(component), "$", eventName}));
+    Object handler;
     // An unbound name returns Boolean.FALSE, so nothing runs.
-    if ((componentHandles = lookupInFormEnvironment(handlerSymbol)) != Boolean.FALSE) {
+    if ((handler = lookupInFormEnvironment(handlerSymbol)) != Boolean.FALSE) {
       try
       {
         // The handler receives the component, then the boolean flag, then the event's own
         // arguments.
-        Scheme.apply.apply2(componentHandles, lists.cons(paramComponent, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(paramArrayOfObject, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exe) {
         exe.printStackTrace();
-        if (this == paramComponent && IsEqual.apply(paramString, "PermissionNeeded")) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
 	          processException(exe);
         } else {
-	          PermissionDenied(paramComponent, paramString, exe.getPermissionNeeded());
+	          PermissionDenied(component, eventName, exe.getPermissionNeeded());
         }
       }
         catch (Throwable error) {
@@ -374,10 +364,10 @@ public abstract class ScreenForm extends Form implements Runnable {
   /**
    * Null names are passed as null into makeFullEventName.
    */
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  public Object lookupHandler(Object component, Object event)
   {
-	  String componentName = (paramObject1 == null ? null : paramObject1.toString());
-	  String eventName = (paramObject2 == null ? null : paramObject2.toString());
+	  String componentName = (component == null ? null : component.toString());
+	  String eventName = (event == null ? null : event.toString());
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName, eventName)));
   }
 
